@@ -1,0 +1,13 @@
+// Stand-in for the ads SDK's flag registry (outside code): the flags read here and the initialized context.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public final class zzbcl {
+   public static Context context;
+   public static final zzbcc zzla = new zzbcc("gads:load_on_background_thread", false);
+
+   public static void zza(Context c) {
+      context = c;
+   }
+}

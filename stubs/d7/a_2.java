@@ -1,0 +1,9 @@
+// Stand-in for the ads SDK's executors (outside code): a background executor.
+package d7;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public final class a_2 {
+   public static final Executor b = Executors.newSingleThreadExecutor();
+}
