@@ -1,0 +1,17 @@
+// Stand-in for an obfuscated holder (outside code); as a transport-context builder: d0 backend name, g0 priority, c extras, r build.
+package android.support.v4.media.session;
+
+import share.TransportContext;
+import transport.Priority;
+
+public class a0_2 {
+   public Object c;
+   private String backendName;
+   private Priority priority;
+
+   public void d0(String backendName) { this.backendName = backendName; }
+
+   public void g0(Priority priority) { this.priority = priority; }
+
+   public TransportContext r() { return new TransportContext(backendName, (byte[]) c, priority); }
+}
