@@ -11,4 +11,7 @@ public final class m_2 {
    public static boolean b(Object a, Object b) {
       return a == null ? b == null : a.equals(b);
    }
+   public static lazy.LazyValue E(kotlin.jvm.functions.Function0<?> initializer) {
+      return new lazy.LazyValue(initializer);
+   }
 }

@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's future callback (outside code).
+package com.google.android.gms.internal.ads;
+
+public interface zzgcd {
+   void zza(Throwable error);
+   void zzb(Object result);
+}

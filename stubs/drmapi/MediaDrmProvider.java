@@ -1,0 +1,4 @@
+// Stand-in for the player's MediaDrm provider (outside code).
+package drmapi;
+
+public class MediaDrmProvider {}
