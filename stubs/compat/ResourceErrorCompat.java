@@ -1,0 +1,4 @@
+// Stand-in for AndroidX WebKit's WebResourceErrorCompat (outside code).
+package compat;
+
+public class ResourceErrorCompat {}

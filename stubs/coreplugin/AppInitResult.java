@@ -1,0 +1,4 @@
+// Stand-in for FlutterFire core's Pigeon initialize-app reply (outside code).
+package coreplugin;
+
+public class AppInitResult {}

@@ -1,0 +1,4 @@
+// Stand-in for a Pigeon message codec (outside code).
+package messaging;
+
+public class Codec {}
