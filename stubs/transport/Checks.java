@@ -6,4 +6,8 @@ public final class Checks {
       if (value == null || value.isEmpty()) throw new IllegalArgumentException(message);
       return value;
    }
+
+   public static void checkArgument(boolean ok) { if (!ok) throw new IllegalArgumentException(); }
+
+   public static void checkState(boolean ok) { if (!ok) throw new IllegalStateException(); }
 }

@@ -117,6 +117,7 @@ import text.Strings;
 
 import transform.EventTransformer;
 
+import transport.Checks;
 import transport.Encoding;
 import transport.Event;
 import transport.Priority;
