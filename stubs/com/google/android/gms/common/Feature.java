@@ -1,0 +1,8 @@
+// Stand-in for Play services' API feature (outside code): a name and version.
+package com.google.android.gms.common;
+
+public class Feature {
+   public final String name;
+   public final long version;
+   public Feature(String name, long version) { this.name = name; this.version = version; }
+}
