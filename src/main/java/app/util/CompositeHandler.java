@@ -389,7 +389,7 @@ public class CompositeHandler implements p1_2, p3_2, ServiceWorkerClientBoundary
     }
 
     public final void setState(ViewState viewState) {
-        Object obj;
+        Object obj, obj2;
         ViewState nextState;
         io.flutter.view.m_2.i(viewState, "newState");
         flow.MutableState mutableState = (flow.MutableState) this.delegate;
@@ -397,7 +397,7 @@ public class CompositeHandler implements p1_2, p3_2, ServiceWorkerClientBoundary
         do {
             holder = (flow.StateHolder) mutableState;
             holder.getClass();
-            Object obj2 = flowsupport.Markers.NULL;
+            obj2 = flowsupport.Markers.NULL;
             Object obj3 = flow.StateHolder.STATE.get(holder);
             if (obj3 == obj2) {
                 obj3 = null;

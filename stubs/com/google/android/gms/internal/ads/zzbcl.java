@@ -6,8 +6,13 @@ import android.content.Context;
 public final class zzbcl {
    public static Context context;
    public static final zzbcc zzla = new zzbcc("gads:load_on_background_thread", false);
+   public static final zzbcc zzlq = new zzbcc("gads:lmd_overlay:ignore_id", false);
 
    public static void zza(Context c) {
       context = c;
+   }
+
+   public Object zza(zzbcc flag) {
+      return flag.zze();
    }
 }

@@ -1,0 +1,8 @@
+// Stand-in for Flutter's binary reply (outside code).
+package messaging;
+
+import java.nio.ByteBuffer;
+
+public interface Reply {
+   void reply(ByteBuffer reply);
+}

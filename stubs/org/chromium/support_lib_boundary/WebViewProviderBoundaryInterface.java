@@ -1,0 +1,4 @@
+// Stand-in for the WebView provider's WebViewProvider boundary (outside code): reached only through proxies.
+package org.chromium.support_lib_boundary;
+
+public interface WebViewProviderBoundaryInterface {}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' preconditions (outside code).
+package preconditions;
+
+public final class Preconditions {
+   public static <T> T checkNotNull(T value) { if (value == null) throw new NullPointerException("null reference"); return value; }
+}
