@@ -6,6 +6,8 @@ public interface ILogger {
 
    void log(SentryLevel level, String message, Throwable error);
 
+   default void e(SentryLevel level, String message, Throwable error) { log(level, message, error); }
+
    /** Collects what is logged, so that a caller can read it back. */
    final class Recording implements ILogger {
       public final java.util.List<String> lines = new java.util.ArrayList<>();

@@ -1,0 +1,15 @@
+// Stand-in for Sentry's replay screenshot recorder (outside code): bitmap L, flags O and Q, options b, main handler c.a.
+package io.sentry.android.replay;
+
+import android.graphics.Bitmap;
+import io.sentry.SentryOptions;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class u_2 {
+   public final SentryOptions b;
+   public final Looper c;
+   public Bitmap L;
+   public final AtomicBoolean O = new AtomicBoolean(), Q = new AtomicBoolean();
+   public u_2(SentryOptions options, Object handler) { b = options; c = new Looper(handler); }
+   public static final class Looper { public final Object a; Looper(Object a) { this.a = a; } }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Firestore's query purpose (outside code).
+package local;
+
+public enum QueryPurpose { LISTEN }

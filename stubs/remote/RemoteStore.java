@@ -1,0 +1,17 @@
+// Stand-in for Firestore's remote store (outside code): records the mutation batches the write pipeline sends.
+package remote;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import local.LocalDataStore;
+
+public class RemoteStore {
+   final LocalDataStore store;
+   public final List<List> sent = new ArrayList<>();
+   int lastBatchId;
+   public RemoteStore(LocalDataStore store) { this.store = store; }
+   public void fillPipeline() {
+      for (Map.Entry<Integer, List> e : store.mutationBatches.tailMap(lastBatchId, false).entrySet()) { sent.add(e.getValue()); lastBatchId = e.getKey(); }
+   }
+}
