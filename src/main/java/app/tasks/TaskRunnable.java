@@ -8,7 +8,7 @@ import android.view.Choreographer;
 import app.bridge.MessageReply;
 import app.callbacks.TraverseCallback;
 import app.channel.AndroidProxyApiRegistrar;
-import app.channel.ChannelReplyHandler;
+import app.channel.ChannelCallHandler;
 import app.channel.JavaScriptChannelApi;
 import app.channel.JavaScriptChannelProxy;
 import app.channel.ProxyApiRegistrar;
@@ -235,7 +235,7 @@ public final class TaskRunnable implements Runnable {
           registrar.getClass();
           PigeonCodec codec = registrar.getCodec();
           // The channel name and the proxy plus message list make up the message-post call; the
-          // reply is handled by ChannelReplyHandler under the same name.
+          // reply is handled by ChannelCallHandler under the same name.
           new PigeonMessageChannel(
                   registrar.binaryMessenger,
                   "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage",
@@ -243,7 +243,7 @@ public final class TaskRunnable implements Runnable {
                   null)
               .send(
                   Helpers.listOf(channel, message),
-                  new ChannelReplyHandler(
+                  new ChannelCallHandler(
                       "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage",
                       12,
                       replyCallback));
@@ -485,7 +485,7 @@ public final class TaskRunnable implements Runnable {
       synchronized(instances) {
         // The lock is held while each instance's terminate task is awaited, so this blocks until
         // all of them finish; any failure stops the loop and fails the task.
-        for(Map.Entry entry : (Set<Map.Entry>)instances.entrySet()) {
+        for(Map.Entry entry : (Set<Map.Entry>)new HashMap(instances).entrySet()) {
           FirebaseFirestore firebaseFirestore = (FirebaseFirestore)entry.getKey();
           Tasks.await(firebaseFirestore.i());
           FirestorePlugin.destroyInstance(firebaseFirestore);

@@ -1,0 +1,8 @@
+package app.support;
+
+/** Holds one value. */
+public final class ValueHolder {
+   public Object value;
+
+   public ValueHolder(Object value) { this.value = value; }
+}
