@@ -1,8 +1,10 @@
-// Stand-in for the Firestore instance (outside code): client holder k, data reader h, settings j, index manager m.
+// Stand-in for the Firestore instance (outside code): client holder k, data reader h, settings j, index manager m; i() terminates it.
 package com.google.firebase.firestore;
 
 import android.support.v4.media.session.a0_2;
 import com.google.android.gms.common.api.internal.n_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import core.DatabaseClient;
 import datastore.DocRef;
 import datastore.StoreSettings;
@@ -17,6 +19,7 @@ public class FirebaseFirestore {
    public final DataReader h = new DataReader();
    public final StoreSettings j = new StoreSettings();
    public n_2 m;
+   public volatile boolean terminated;
 
    public DocRef d(String path) {
       if (path.split("/").length % 2 != 0) throw new IllegalArgumentException("Invalid document reference. Document references must have an even number of segments, but " + path + " has " + path.split("/").length);
@@ -25,4 +28,9 @@ public class FirebaseFirestore {
    public void j(DocRef ref) { if (ref.firestore != this) throw new IllegalArgumentException("Provided document reference is from a different Cloud Firestore instance."); }
    /** Deletes the document at path. */
    public Object h(String path) { DocRef ref = d(path); k.x(); return ((DatabaseClient) k.c).write(List.of(new DeleteChange(ref.key, WriteCondition.none))); }
+
+   public Task<Void> i() {
+      terminated = true;
+      return Tasks.forResult(null);
+   }
 }
