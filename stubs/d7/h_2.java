@@ -7,4 +7,12 @@ public final class h_2 {
    public static void e(String message, Throwable error) {
       Log.e("Ads", message, error);
    }
+
+   public static void h(String message, Throwable error) {
+      Log.w("Ads", message, error);
+   }
+
+   public static void b(String message) {
+      Log.d("Ads", message);
+   }
 }

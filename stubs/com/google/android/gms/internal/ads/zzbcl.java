@@ -5,6 +5,7 @@ import android.content.Context;
 
 public final class zzbcl {
    public static Context context;
+   public static final zzbcc zzkZ = new zzbcc("gads:init:background", false);
    public static final zzbcc zzla = new zzbcc("gads:load_on_background_thread", false);
 
    public static void zza(Context c) {
