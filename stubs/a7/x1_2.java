@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's background initialization task (outside code): initializes the manager.
+// Stand-in for the ads SDK's background initialization task (outside code): initializes the manager (either executor's variant).
 package a7;
 
 import android.content.Context;
@@ -6,12 +6,10 @@ import android.content.Context;
 public class x1_2 implements Runnable {
    final b2_2 manager;
    final Context context;
-   final int variant;
 
    public x1_2(b2_2 manager, Context context, int variant) {
       this.manager = manager;
       this.context = context;
-      this.variant = variant;
    }
 
    public void run() {
