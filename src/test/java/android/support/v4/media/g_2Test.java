@@ -344,4 +344,14 @@ public class g_2Test {
          assertNotNull(transport.u.a.get(fh.e_2.c));
       }
    }
+
+   @Test
+   public void proxyWithoutAnInetAddressFailsWithAStatus() {
+      ih.o_2 transport = new ih.o_2(new InetSocketAddress(InetAddress.getLoopbackAddress(), 1), "localhost:1");
+      transport.Q = new ih.o_2.Proxy(new SocketAddress() { }, null, null, null);
+      new g_2(new CountDownLatch(0), new ih.c_2(), transport, 99, 0).run();
+      assertEquals(kh.a_2.INTERNAL_ERROR, transport.errorCode);
+      assertTrue(transport.status.description.startsWith("Unsupported SocketAddress implementation"));
+      assertNotNull(transport.t);
+   }
 }
