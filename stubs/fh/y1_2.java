@@ -1,11 +1,13 @@
-// Stand-in for gRPC's managed runnable (outside code): runs its task once unless cancelled; b = cancelled, c = started.
+// Stand-in for gRPC's managed runnable (outside code): runs its task unless cancelled (b); c marks it started.
 package fh;
 
 public class y1_2 implements Runnable {
-   final Runnable a;
+   public final Runnable a;
    public volatile boolean b, c;
 
-   public y1_2(Runnable task) { a = task; }
+   public y1_2(Runnable a) {
+      this.a = a;
+   }
 
    public void run() {
       if (b) return;

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's method call result (outside code): records the successes.
+// Stand-in for Flutter's method-call result (outside code): the engine's side; keeps every success in a, the last reply, and counts replies.
 package lg;
 
 import java.util.ArrayList;
@@ -6,6 +6,26 @@ import java.util.List;
 
 public class q_2 {
    public final List<Object> a = new ArrayList<>();
+   public Object result, details;
+   public String code, message;
+   public boolean notImplemented;
+   public int replies;
 
-   public void success(Object result) { a.add(result); }
+   public synchronized void success(Object result) {
+      a.add(result);
+      this.result = result;
+      replies++;
+   }
+
+   public synchronized void error(String code, String message, Object details) {
+      this.code = code;
+      this.message = message;
+      this.details = details;
+      replies++;
+   }
+
+   public synchronized void notImplemented() {
+      notImplemented = true;
+      replies++;
+   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an observer base class (outside code), which also carries the null checks.
+// Stand-in for an observer base class (outside code), which also carries a non-null check naming the value.
 package t3;
 
 public class f_2 {

@@ -1,4 +1,5 @@
-// Stand-in for the Firestore client provider (outside code): creates the client c on first use and runs calls on it.
+// Stand-in for an object with several roles (outside code): the Firestore client provider (creates the client c on first use
+// and runs calls on it), and the runtime extras handed to WorkManager with a started work item.
 package android.support.v4.media.session;
 
 import core.DatabaseClient;
