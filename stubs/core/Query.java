@@ -1,17 +1,10 @@
-// Stand-in for a Firestore core query (outside code): a collection path and ordering; its aggregate target is cached here.
+// Stand-in for Firestore's core query (outside code): the query spec, with its aggregate target cached here.
 package core;
 
-import java.util.List;
-
-public class Query {
-   public final String path;
-   public final List<?> orderBy;
+public class Query extends QuerySpec {
    public Target aggregateTarget;
 
-   public Query(String path, List<?> orderBy) {
-      this.path = path;
-      this.orderBy = orderBy;
-   }
+   public Query(String path, Object orderBy) { super(path, null, null, orderBy, -1, null, null, null); }
 
-   public Target toTarget(List<?> orderBy) { return new Target(path, orderBy); }
+   public Target toTarget(Object orderBy) { return new Target(path, collectionGroup, filters, orderBy, limit, startAt, endAt); }
 }

@@ -1,6 +1,6 @@
-// Stand-in for FlutterFire core's Pigeon options message (outside code).
+// Stand-in for FlutterFire core's Pigeon options message (outside code): the options message with the auth domain.
 package coreplugin;
 
-public class AppOptionsMessage {
-   public String apiKey, appId, databaseUrl, messagingSenderId, projectId, storageBucket, trackingId, authDomain;
+public class AppOptionsMessage extends OptionsMessage {
+   public String authDomain;
 }

@@ -1,9 +1,19 @@
-// Stand-in for Firestore's remote store (outside code): whether the network is enabled, and the datastore.
+// Stand-in for Firestore's remote store (outside code): records the mutation batches the write pipeline sends; whether the network is enabled, and the datastore.
 package remote;
 
-public class RemoteStore {
-   public boolean networkEnabled = true;
-   public final Datastore datastore;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import local.LocalDataStore;
 
-   public RemoteStore(Datastore datastore) { this.datastore = datastore; }
+public class RemoteStore {
+   final LocalDataStore store;
+   public final List<List> sent = new ArrayList<>();
+   int lastBatchId;
+   public boolean networkEnabled = true;
+   public Datastore datastore;
+   public RemoteStore(LocalDataStore store) { this.store = store; }
+   public void fillPipeline() {
+      for (Map.Entry<Integer, List> e : store.mutationBatches.tailMap(lastBatchId, false).entrySet()) { sent.add(e.getValue()); lastBatchId = e.getKey(); }
+   }
 }
