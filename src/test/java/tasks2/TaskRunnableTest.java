@@ -13,7 +13,6 @@ import android.webkit.WebView;
 import app.channel.CompatWebViewClient;
 import app.channel.PlatformWebViewClient;
 import app.channel.ProxyRegistrar;
-import app.channel.WebViewClientApi;
 import backend.Backend;
 import bundle.BundledQuery;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -77,6 +76,7 @@ import share.EventInternal;
 import share.TransportContext;
 import transport.Priority;
 import uploader.DecoratingBackend;
+import web.ClientApi;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnableTest {
@@ -205,7 +205,7 @@ public class TaskRunnableTest {
       for (String m : new String[] {"onReceivedRequestErrorCompat", "onReceivedRequestError", "onReceivedSslError", "onFormResubmission", "onReceivedHttpError"}) {
          messenger.setMessageHandler(WEB + m, msg -> { sent.add(List.of(m, msg)); return List.of(); });
       }
-      WebViewClientApi api = new WebViewClientApi(new ProxyRegistrar(messenger));
+      ClientApi api = new ClientApi(new ProxyRegistrar(messenger));
       CompatWebViewClient compat = new CompatWebViewClient(api);
       PlatformWebViewClient platform = new PlatformWebViewClient(api);
       WebView view = new WebView(RuntimeEnvironment.getApplication());

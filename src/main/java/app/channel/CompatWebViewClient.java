@@ -1,9 +1,11 @@
 package app.channel;
 
-/** The WebView client of the AndroidX (compat) path; its callbacks go to Dart through api. */
-public class CompatWebViewClient {
-   public static int classFlags;
-   public final WebViewClientApi api;
+import web.ClientApi;
+import web.CompatClientProxy;
 
-   public CompatWebViewClient(WebViewClientApi api) { this.api = api; }
+/** The WebView client of the AndroidX (compat) path; its callbacks go to Dart through api. */
+public class CompatWebViewClient extends CompatClientProxy {
+   public static int classFlags;
+
+   public CompatWebViewClient(ClientApi api) { super(api); }
 }

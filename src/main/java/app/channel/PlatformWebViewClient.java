@@ -1,9 +1,11 @@
 package app.channel;
 
-/** The WebView client of the platform path; its callbacks go to Dart through api. */
-public class PlatformWebViewClient {
-   public static int classFlags;
-   public final WebViewClientApi api;
+import web.ClientApi;
+import web.ClientProxy;
 
-   public PlatformWebViewClient(WebViewClientApi api) { this.api = api; }
+/** The WebView client of the platform path; its callbacks go to Dart through api. */
+public class PlatformWebViewClient extends ClientProxy {
+   public static int classFlags;
+
+   public PlatformWebViewClient(ClientApi api) { super(api); }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import support.ListHelpers;
 
 /** The WebViewClient proxy API: sends each client callback with its arguments to Dart on the callback's Pigeon channel. */
-public final class WebViewClientApi {
+public class WebViewClientApi {
    private static final String PREFIX = "dev.flutter.pigeon.webview_flutter_android.WebViewClient.";
    public final ProxyRegistrar registrar;
 
