@@ -3,7 +3,7 @@ package coreplugin;
 
 import java.util.Map;
 
-public class AppMessage {
+public class AppMessage extends AppInitResult {
    public String name;
    public OptionsMessage options;
    public Boolean dataCollectionEnabled;

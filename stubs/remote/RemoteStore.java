@@ -1,4 +1,4 @@
-// Stand-in for Firestore's remote store (outside code): records the mutation batches the write pipeline sends.
+// Stand-in for Firestore's remote store (outside code): records the mutation batches the write pipeline sends; whether the network is enabled, and the datastore.
 package remote;
 
 import java.util.ArrayList;
@@ -10,6 +10,8 @@ public class RemoteStore {
    final LocalDataStore store;
    public final List<List> sent = new ArrayList<>();
    int lastBatchId;
+   public boolean networkEnabled = true;
+   public Datastore datastore;
    public RemoteStore(LocalDataStore store) { this.store = store; }
    public void fillPipeline() {
       for (Map.Entry<Integer, List> e : store.mutationBatches.tailMap(lastBatchId, false).entrySet()) { sent.add(e.getValue()); lastBatchId = e.getKey(); }
