@@ -1,16 +1,8 @@
-// Stand-in for the Firebase app options (outside code).
+// Stand-in for the Firebase app options (outside code): the options an app is made with.
 package appsetup;
 
-public class AppOptions {
-   public final String appId, apiKey, databaseUrl, trackingId, messagingSenderId, storageBucket, projectId;
+import appcore.CoreOptions;
 
-   public AppOptions(String appId, String apiKey, String databaseUrl, String trackingId, String messagingSenderId, String storageBucket, String projectId) {
-      this.appId = appId;
-      this.apiKey = apiKey;
-      this.databaseUrl = databaseUrl;
-      this.trackingId = trackingId;
-      this.messagingSenderId = messagingSenderId;
-      this.storageBucket = storageBucket;
-      this.projectId = projectId;
-   }
+public class AppOptions extends CoreOptions {
+   public AppOptions(String appId, String apiKey, String databaseUrl, String trackingId, String messagingSenderId, String storageBucket, String projectId) { super(appId, apiKey, databaseUrl, trackingId, messagingSenderId, storageBucket, projectId); }
 }

@@ -2,7 +2,7 @@
 package core;
 
 public class AggregateQueryRunner {
-   public final SyncEngine client;
+   public final SyncCoordinator client;
 
-   public AggregateQueryRunner(SyncEngine client) { this.client = client; }
+   public AggregateQueryRunner(SyncCoordinator client) { this.client = client; }
 }

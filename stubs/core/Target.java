@@ -1,14 +1,6 @@
-// Stand-in for a Firestore query target (outside code): the collection path and ordering a query reads.
+// Stand-in for a Firestore query target (outside code): the target a query reads, as sent to the backend.
 package core;
 
-import java.util.List;
-
-public class Target {
-   public final String path;
-   public final List<?> orderBy;
-
-   public Target(String path, List<?> orderBy) {
-      this.path = path;
-      this.orderBy = orderBy;
-   }
+public class Target extends QueryTarget {
+   public Target(String path, String collectionGroup, Object filters, Object orderBy, long limit, Object startAt, Object endAt) { super(path, collectionGroup, filters, orderBy, limit, startAt, endAt); }
 }

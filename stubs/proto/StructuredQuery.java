@@ -1,13 +1,11 @@
 // Stand-in for the Firestore protocol's structured query (outside code): the collection it reads and its ordering.
 package proto;
 
-import java.util.List;
-
 public class StructuredQuery {
    public final String from;
-   public final List<?> orderBy;
+   public final Object orderBy;
 
-   public StructuredQuery(String from, List<?> orderBy) {
+   public StructuredQuery(String from, Object orderBy) {
       this.from = from;
       this.orderBy = orderBy;
    }
