@@ -1,12 +1,9 @@
-// Stand-in for the database's snapshot node (outside code): its children by path.
+// Stand-in for the database's snapshot node (outside code): the tree's node under the name the visitor reads it by.
 package snapshot;
 
-import core.Path;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.TreeMap;
+import tree.ChildKey;
 
-public class Node {
-   public final Map<Path, Node> children = new HashMap<>();
-
-   public Node getChild(Path path) { return children.get(path); }
+public class Node extends tree.Node {
+   public Node(Object value, TreeMap<ChildKey, tree.Node> children, tree.Node priority) { super(value, children, priority); }
 }

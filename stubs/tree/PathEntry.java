@@ -2,7 +2,6 @@
 package tree;
 
 import core.Path;
-import snapshot.Node;
 
 public final class PathEntry {
    public final Path path;
