@@ -1,4 +1,4 @@
-// Stand-in for the Realtime Database's path (outside code): its segments.
+// Stand-in for the Realtime Database's path (outside code): its segments; child() joins two paths.
 package core;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for a preconditions helper (outside code): rejects an empty string.
+// Stand-in for a preconditions helper (outside code): rejects an empty string, a false argument or a false state.
 package transport;
 
 public final class Checks {
