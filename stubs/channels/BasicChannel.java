@@ -1,4 +1,4 @@
-// Stand-in for Flutter's BasicMessageChannel (outside code): sends a message on its channel name through the messenger.
+// Stand-in for Flutter's BasicMessageChannel (outside code): sends a codec-encoded message on its channel name through the messenger.
 package channels;
 
 import io.flutter.plugin.common.BasicMessageChannel;
@@ -16,5 +16,5 @@ public class BasicChannel {
       this.codec = codec;
    }
 
-   public void send(Object message, BasicMessageChannel.Reply<Object> reply) { messenger.send(name, message, reply::reply); }
+   public void send(Object message, BasicMessageChannel.Reply<Object> reply) { messenger.send(name, codec.encode(message), reply::reply); }
 }

@@ -1,11 +1,6 @@
-// Stand-in for the WebView client's reply lambda (outside code): nothing to do with the Dart side's answer.
+// Stand-in for the WebView client's reply lambda (outside code): it is the project's app.channel.ReplyCallback.
 package web;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-public class ReplyCallback implements Function1<Object, Unit> {
-   public final int kind;
-   public ReplyCallback(int kind) { this.kind = kind; }
-   public Unit invoke(Object result) { return Unit.INSTANCE; }
+public class ReplyCallback extends app.channel.ReplyCallback {
+   public ReplyCallback(int kind) { super(kind); }
 }

@@ -394,7 +394,7 @@ public class DispatchRunnableTest {
       run(compat, null, null, 28);
       assertEquals(List.of("requestLoading", "clientCertRequest", "requestLoading", "clientCertRequest"), api.sent.stream().map(s -> s[0]).collect(toList()));
       assertSame(compat, api.sent.get(3)[1]);
-      assertEquals(2, ((ReplyCallback) api.sent.get(3)[4]).kind);
+      assertEquals(2, ((ReplyCallback) api.sent.get(3)[4]).getVariant());
    }
 
    @Test

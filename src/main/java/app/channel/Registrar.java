@@ -1,17 +1,13 @@
 package app.channel;
 
 import io.flutter.plugin.common.BinaryMessenger;
-import messaging.Codec;
 
-/** A Pigeon proxy API registrar: the messenger its APIs send on and the codec they encode with. */
-public abstract class Registrar {
+/** A Pigeon proxy API registrar as the WebView client APIs name it: the messenger its APIs send on, and ProxyApiRegistrar's codec. */
+public abstract class Registrar extends ProxyApiRegistrar {
    public final BinaryMessenger messenger;
-   private Codec codec;
 
-   protected Registrar(BinaryMessenger messenger) { this.messenger = messenger; }
-
-   public synchronized Codec getCodec() {
-      if (codec == null) codec = new Codec();
-      return codec;
+   protected Registrar(BinaryMessenger messenger) {
+      super(messenger);
+      this.messenger = messenger;
    }
 }

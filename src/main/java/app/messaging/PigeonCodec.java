@@ -5,11 +5,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Encodes a message for Dart: an instance known to the registrar becomes its identifier, lists element by element. */
-public final class PigeonCodec {
+public final class PigeonCodec extends messaging.Codec {
    public final ProxyApiRegistrar registrar;
 
    public PigeonCodec(ProxyApiRegistrar registrar) { this.registrar = registrar; }
 
+   @Override
    public Object encode(Object value) {
       if (value instanceof List) {
          List<Object> out = new ArrayList<>();
