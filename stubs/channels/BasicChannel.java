@@ -1,20 +1,13 @@
-// Stand-in for Flutter's BasicMessageChannel (outside code): sends a codec-encoded message on its channel name through the messenger.
+// Stand-in for Flutter's BasicMessageChannel (outside code): the project's PigeonMessageChannel, answering a BasicMessageChannel.Reply.
 package channels;
 
+import app.support.PigeonMessageChannel;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 import messaging.Codec;
 
-public class BasicChannel {
-   public final BinaryMessenger messenger;
-   public final String name;
-   public final Codec codec;
+public class BasicChannel extends PigeonMessageChannel {
+   public BasicChannel(BinaryMessenger messenger, String name, Codec codec, Object taskQueue) { super(messenger, name, codec, taskQueue); }
 
-   public BasicChannel(BinaryMessenger messenger, String name, Codec codec, Object taskQueue) {
-      this.messenger = messenger;
-      this.name = name;
-      this.codec = codec;
-   }
-
-   public void send(Object message, BasicMessageChannel.Reply<Object> reply) { messenger.send(name, codec.encode(message), reply::reply); }
+   public void send(Object message, BasicMessageChannel.Reply<Object> reply) { send(message, (messaging.MessageReply<Object>) reply::reply); }
 }

@@ -1,17 +1,17 @@
 package app.support;
 
-import app.messaging.PigeonCodec;
 import io.flutter.plugin.common.BinaryMessenger;
+import messaging.Codec;
 import messaging.MessageReply;
 
 /** Sends a codec-encoded message on one channel name and hands the raw reply to a MessageReply. */
-public final class PigeonMessageChannel {
+public class PigeonMessageChannel {
    public final BinaryMessenger messenger;
    public final String name;
-   public final PigeonCodec codec;
+   public final Codec codec;
    public final Object taskQueue;
 
-   public PigeonMessageChannel(BinaryMessenger messenger, String name, PigeonCodec codec, Object taskQueue) {
+   public PigeonMessageChannel(BinaryMessenger messenger, String name, Codec codec, Object taskQueue) {
       this.messenger = messenger;
       this.name = name;
       this.codec = codec;
