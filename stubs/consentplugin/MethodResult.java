@@ -1,10 +1,4 @@
-// Stand-in for a Flutter method call result (outside code): records the errors it is given.
+// Stand-in for Flutter's method-call result (outside code): lg.q_2 under the name the consent plugin uses.
 package consentplugin;
 
-import java.util.ArrayList;
-import java.util.List;
-
-public class MethodResult {
-   public final List<Object[]> errors = new ArrayList<>();
-   public void error(String code, String message, Object details) { errors.add(new Object[]{code, message, details}); }
-}
+public class MethodResult extends lg.q_2 {}

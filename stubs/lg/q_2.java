@@ -1,10 +1,11 @@
-// Stand-in for Flutter's method-call result (outside code): the engine's side; keeps every success in a, the last reply, and counts replies.
+// Stand-in for Flutter's method-call result (outside code): the engine's side of MethodChannel.Result; keeps every success in a,
+// the last reply, and counts replies. messaging.MethodResult, channel.MethodResult and consentplugin.MethodResult are this class.
 package lg;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class q_2 {
+public class q_2 implements io.flutter.plugin.common.MethodChannel.Result {
    public final List<Object> a = new ArrayList<>();
    public Object result, details;
    public String code, message;

@@ -1,13 +1,4 @@
-// Stand-in for Flutter's method-call result (outside code): records the error it is given.
+// Stand-in for Flutter's method-call result (outside code): lg.q_2 under the name the Firestore plugin uses.
 package messaging;
 
-public class MethodResult {
-   public String errorCode, errorMessage;
-   public Object errorDetails;
-
-   public void error(String code, String message, Object details) {
-      errorCode = code;
-      errorMessage = message;
-      errorDetails = details;
-   }
-}
+public class MethodResult extends lg.q_2 {}

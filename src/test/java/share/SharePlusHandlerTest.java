@@ -117,7 +117,7 @@ public class SharePlusHandlerTest {
       share.shareText("again", null, true);
       Intent chooser = shadowOf(app).getNextStartedActivity();
       assertTrue((chooser.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-      assertEquals(Arrays.asList("dev.fluttercommunity.plus/share/unavailable"), pending.answers);
+      assertEquals(Arrays.asList("dev.fluttercommunity.plus/share/unavailable"), pending.a);
       assertNull(manager.result);
    }
 

@@ -193,9 +193,9 @@ public class TaskRunnableTest {
    public void methodErrorIsReplied() {
       MethodResult result = new MethodResult();
       run(new ReplyTarget(result), "code", "message", "details", 3);
-      assertEquals("code", result.errorCode);
-      assertEquals("message", result.errorMessage);
-      assertEquals("details", result.errorDetails);
+      assertEquals("code", result.code);
+      assertEquals("message", result.message);
+      assertEquals("details", result.details);
    }
 
    @Test

@@ -223,7 +223,7 @@ public class CompositeHandlerTest {
    public void consentFailureAnswersTheError() {
       consentplugin.MethodResult result = new consentplugin.MethodResult();
       new CompositeHandler(new consentplugin.ConsentHandler(result), 0).onConsentInfoUpdateFailure(new consent.ConsentError(3, "no"));
-      assertArrayEquals(new Object[]{"3", "no", ""}, result.errors.get(0));
+      assertArrayEquals(new Object[]{"3", "no", ""}, new Object[]{result.code, result.message, result.details});
    }
 
    static Node leaf(Object value) { return new Node(value, new TreeMap<>(), null); }
