@@ -1,9 +1,4 @@
-// Stand-in for the Firebase auth plugin's reply (outside code): records the result or the error.
+// Stand-in for the Firebase auth plugin's Pigeon reply (outside code): records the result or the error, as the Firestore plugin's does.
 package authplugin;
 
-public class ResultCallback {
-   public Object result;
-   public Throwable error;
-   public void success(Object value) { result = value; }
-   public void error(Throwable e) { error = e; }
-}
+public class ResultCallback extends firestoreplugin.ResultCallback {}
