@@ -1,4 +1,6 @@
-// Stand-in for Firestore's document key (outside code).
+// Stand-in for Firestore's document key (outside code): model.DocumentKey under the name the write path uses.
 package model;
 
-public record DocumentId(String path) {}
+public class DocumentId extends DocumentKey {
+   public DocumentId(String path) { super(path); }
+}

@@ -1,6 +1,11 @@
-// Stand-in for Firestore's document key (outside code): a document path, ordered.
+// Stand-in for Firestore's document key (outside code): a document path, ordered; model.DocumentId is the same key.
 package model;
 
-public record DocumentKey(String path) implements Comparable<DocumentKey> {
+public class DocumentKey implements Comparable<DocumentKey> {
+   public final String path;
+   public DocumentKey(String path) { this.path = path; }
    public int compareTo(DocumentKey other) { return path.compareTo(other.path); }
+   public boolean equals(Object o) { return o instanceof DocumentKey k && path.equals(k.path); }
+   public int hashCode() { return path.hashCode(); }
+   public String toString() { return path; }
 }
