@@ -35,10 +35,6 @@ public class Task<T> {
       return complete && exception == null;
    }
 
-   public synchronized boolean isCanceled() {
-      return false;
-   }
-
    public synchronized T getResult() {
       if (!complete) throw new IllegalStateException("Task is not yet complete");
       if (exception != null) throw new RuntimeExecutionException(exception);
@@ -64,24 +60,12 @@ public class Task<T> {
       return whenDone(executor, () -> listener.onComplete(this));
    }
 
-   public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
-      return addOnCompleteListener(IMMEDIATE, listener);
-   }
-
-   public Task<T> addOnSuccessListener(Executor executor, OnSuccessListener<? super T> listener) {
-      return whenDone(executor, () -> { if (isSuccessful()) listener.onSuccess(result); });
-   }
-
    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
-      return addOnSuccessListener(IMMEDIATE, listener);
-   }
-
-   public Task<T> addOnFailureListener(Executor executor, OnFailureListener listener) {
-      return whenDone(executor, () -> { if (exception != null) listener.onFailure(exception); });
+      return whenDone(IMMEDIATE, () -> { if (isSuccessful()) listener.onSuccess(result); });
    }
 
    public Task<T> addOnFailureListener(OnFailureListener listener) {
-      return addOnFailureListener(IMMEDIATE, listener);
+      return whenDone(IMMEDIATE, () -> { if (exception != null) listener.onFailure(exception); });
    }
 
    public <R> Task<R> continueWith(Executor executor, Continuation<T, R> continuation) {
@@ -116,9 +100,5 @@ public class Task<T> {
          }
       });
       return next.getTask();
-   }
-
-   public <R> Task<R> continueWithTask(Continuation<T, Task<R>> continuation) {
-      return continueWithTask(IMMEDIATE, continuation);
    }
 }

@@ -2,8 +2,6 @@
 package com.google.android.gms.tasks;
 
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.TimeoutException;
 
 public final class Tasks {
    public static <T> Task<T> forResult(T result) {
@@ -22,17 +20,5 @@ public final class Tasks {
       task.await();
       if (!task.isSuccessful()) throw new ExecutionException(task.getException());
       return task.getResult();
-   }
-
-   public static <T> T await(Task<T> task, long timeout, TimeUnit unit) throws ExecutionException, InterruptedException, TimeoutException {
-      long end = System.nanoTime() + unit.toNanos(timeout);
-      synchronized (task) {
-         while (!task.isComplete()) {
-            long left = end - System.nanoTime();
-            if (left <= 0) throw new TimeoutException("Timed out waiting for Task");
-            TimeUnit.NANOSECONDS.timedWait(task, left);
-         }
-      }
-      return await(task);
    }
 }
