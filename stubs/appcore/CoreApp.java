@@ -2,10 +2,9 @@
 package appcore;
 
 import java.util.HashMap;
-import java.util.Map;
 
 public class CoreApp {
-   public static final Map<String, CoreApp> apps = new HashMap<>();
+   public static final HashMap<String, CoreApp> apps = new HashMap<>();
    public final String name;
    public final CoreOptions options;
    public boolean deleted;

@@ -1,10 +1,9 @@
-// Stand-in for the Firebase app (outside code): a CoreApp made once per name with its context and options.
+// Stand-in for the Firebase app (outside code): the app.instances.AppInstance made once per name with its context and options.
 package appsetup;
 
 import android.content.Context;
-import appcore.CoreApp;
 
-public class AppInstance extends CoreApp {
+public class AppInstance extends app.instances.AppInstance {
    public final Context context;
 
    protected AppInstance(Context context, String name, AppOptions options) {

@@ -1,4 +1,4 @@
-// Stand-in for Firestore's bundle loader (outside code): gathers documents and named queries, then applies them.
+// Stand-in for Firestore's bundle loader (outside code): gathers documents (fields by document key) and named queries, then applies them.
 package bundle;
 
 import datastore.BundleProgress;
@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import local.LocalDataStore;
+import model.DocumentId;
 
 public class BundleLoader {
    final LocalDataStore store;
@@ -21,7 +22,7 @@ public class BundleLoader {
       bytes += size;
       if (element instanceof NamedQuery) { queries.add((NamedQuery) element); return null; }
       int before = documents.size();
-      documents.put(element.name, element);
+      documents.put(new DocumentId(element.name), element.fields);
       return documents.size() == before ? null : new BundleProgress(documents.size(), metadata.totalDocuments, bytes, metadata.totalBytes, null, 2);
    }
 

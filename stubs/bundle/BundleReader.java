@@ -1,4 +1,4 @@
-// Stand-in for Firestore's bundle reader (outside code): length-prefixed JSON elements, counting bytes read.
+// Stand-in for Firestore's bundle reader (outside code): length-prefixed JSON elements, counting bytes read; a document keeps its fields as nested maps.
 package bundle;
 
 import core.QueryTarget;
@@ -6,6 +6,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -40,6 +43,14 @@ public class BundleReader {
          QueryTarget target = new QueryTarget(b.getString("parent"), s.optString("collectionGroup", null), s.opt("where"), s.opt("orderBy"), s.optLong("limit", -1), s.opt("startAt"), s.opt("endAt"));
          return new NamedQuery(q.getString("name"), new BundledQuery(target, b.optString("limitType", "FIRST")));
       }
-      return new BundleElement(json.getJSONObject(json.keys().next()).getString("name"));
+      JSONObject document = json.getJSONObject(json.keys().next());
+      return new BundleElement(document.getString("name"), (Map<String, Object>) value(document.optJSONObject("fields")));
+   }
+
+   static Object value(Object json) throws JSONException {
+      if (!(json instanceof JSONObject object)) return json;
+      Map<String, Object> map = new HashMap<>();
+      for (Iterator<String> keys = object.keys(); keys.hasNext(); ) { String key = keys.next(); map.put(key, value(object.get(key))); }
+      return map;
    }
 }

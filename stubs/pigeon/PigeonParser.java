@@ -1,4 +1,4 @@
-// Stand-in for the Firestore plugin's Pigeon conversions (outside code): get source, timestamp behaviour and snapshot message.
+// Stand-in for the Firestore plugin's Pigeon conversions (outside code): get source, timestamp behaviour and snapshot message (query, source, behaviour, documents).
 package pigeon;
 
 import java.util.Arrays;
@@ -10,5 +10,5 @@ public final class PigeonParser {
 
    public static String toTimestampBehavior(String behavior) { return behavior == null ? "none" : behavior; }
 
-   public static List<Object> toSnapshotMessage(QuerySnapshotData data, String timestampBehavior) { return Arrays.asList(data.query.spec, data.source, timestampBehavior); }
+   public static List<Object> toSnapshotMessage(QuerySnapshotData data, String timestampBehavior) { return Arrays.asList(data.query.spec, data.source, timestampBehavior, data.documents); }
 }

@@ -1,11 +1,10 @@
-// Stand-in for the Firestore plugin's instance cache (outside code): one Firestore per app name.
+// Stand-in for the Firestore plugin's instance cache (outside code): the plugin's one Firestore per app name.
 package storeplugin;
 
 import com.google.firebase.firestore.FirebaseFirestore;
-import java.util.HashMap;
-import java.util.Map;
+import firestoreplugin.FirestoreAppInfo;
+import firestoreplugin.FirestorePlugin;
 
 public final class Instances {
-   public static final Map<String, FirebaseFirestore> instances = new HashMap<>();
-   public static synchronized FirebaseFirestore firestoreFor(AppRef app) { return instances.computeIfAbsent(app.appName, n -> new FirebaseFirestore()); }
+   public static FirebaseFirestore firestoreFor(AppRef app) { return FirestorePlugin.getFirestore(new FirestoreAppInfo(app.appName, null)); }
 }

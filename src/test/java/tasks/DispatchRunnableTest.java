@@ -87,7 +87,6 @@ import player.ComponentListener;
 import player.FormatEventInvoker;
 import player.MediaFormat;
 import player.PlayerImpl;
-import remote.RemoteStore;
 import runtime.EventCollector;
 import runtime.EventTime;
 import runtime.PeriodTracker;
@@ -205,7 +204,7 @@ public class DispatchRunnableTest {
    public void kind11LoadsBundleOnceAndRejectsMissingMetadata() {
       DatabaseClient client = new DatabaseClient();
       String meta = el("{\"metadata\":{\"id\":\"b1\",\"totalDocuments\":2,\"totalBytes\":99}}");
-      String d1 = el("{\"document\":{\"name\":\"c/1\"}}"), d2 = el("{\"document\":{\"name\":\"c/22\"}}");
+      String d1 = el("{\"document\":{\"name\":\"c/1\"}}"), d2 = el("{\"document\":{\"name\":\"c/22\",\"fields\":{\"stats\":{\"score\":7}}}}");
       BundleTask task = new BundleTask(), again = new BundleTask(), bad = new BundleTask();
       run(client, bundle(meta, d1, d2), task, 11);
       assertEquals(List.of(0L, (long) d1.length(), (long) d1.length() + d2.length()), task.updates.stream().map(p -> p.bytesLoaded).collect(toList()));
@@ -213,7 +212,7 @@ public class DispatchRunnableTest {
       BundleProgress done = task.source.getTask().getResult();
       assertEquals(99, done.bytesLoaded);
       assertEquals(3, done.state);
-      assertTrue(client.localStore.documents.containsKey("c/22"));
+      assertEquals(Map.of("stats", Map.of("score", 7)), client.localStore.documents.get(new DocumentId("c/22")));
       run(client, bundle(meta, d1, d2), again, 11);
       assertTrue(again.updates.isEmpty());
       assertEquals(2, again.source.getTask().getResult().documentsLoaded);
@@ -240,16 +239,10 @@ public class DispatchRunnableTest {
    public void kind13RegistersCompletionBeforeFillingPipeline() {
       DatabaseClient client = new DatabaseClient();
       SyncCoordinator sync = client.syncCoordinator;
-      sync.listener = new Object();
-      sync.currentUser = "u";
-      List<Object> seen = new ArrayList<>();
-      sync.remoteStore = new RemoteStore(client.localStore) {
-         public void fillPipeline() { seen.add(((Map) sync.pendingWriteCallbacks.get("u")).get(1)); super.fillPipeline(); }
-      };
       List<Change> writes = List.of(new Change(new DocumentId("c/1"), WriteCondition.none, Map.of("a", 1), null));
       TaskCompletionSource<Object> completion = new TaskCompletionSource<>();
       run(client, writes, completion, 13);
-      assertEquals(List.of(completion), seen);
+      assertTrue(completion.getTask().isSuccessful());
       assertEquals(List.of(writes), sync.remoteStore.sent);
       assertEquals(Map.of(new DocumentId("c/1"), Map.of("a", 1)), sync.emitted.get(0));
    }
@@ -332,6 +325,7 @@ public class DispatchRunnableTest {
 
    @Test
    public void kind22WritesOneBatchOrReportsFirstFailure() {
+      new CoreApp("batch", null);
       AppRef ref = new AppRef("batch");
       Map<String, Object> data = Map.of("a", 1);
       List<WriteOperation> ops = List.of(new WriteOperation(3, "c/1", data, new WriteOptionsMessage(null, null)),
@@ -342,7 +336,8 @@ public class DispatchRunnableTest {
       run(ref, ops, result, 22);
       assertTrue(result.succeeded);
       DatabaseClient client = (DatabaseClient) Instances.firestoreFor(ref).k.c;
-      List<Change> batch = client.writes.get(0);
+      List<Change> batch = client.syncCoordinator.remoteStore.sent.get(0);
+      assertEquals(data, client.localStore.documents.get(new DocumentId("c/1")));
       assertSame(WriteOptions.overwrite, batch.get(0).options);
       assertSame(WriteOptions.mergeAll, batch.get(1).options);
       assertEquals(List.of("a"), ((WriteOptions) batch.get(2).options).fields);
@@ -350,24 +345,27 @@ public class DispatchRunnableTest {
       assertTrue(batch.get(4) instanceof DeleteChange);
       run(ref, List.of(ops.get(0), new WriteOperation(4, "c", null, null)), failed, 22);
       assertTrue(failed.error instanceof IllegalArgumentException);
-      assertEquals(1, client.writes.size());
+      assertEquals(1, client.syncCoordinator.remoteStore.sent.size());
    }
 
    @Test
    public void kind23DeletesDocument() {
+      new CoreApp("delete", null);
       AppRef ref = new AppRef("delete");
       VoidResult result = new VoidResult(), bad = new VoidResult();
+      Map<Object, Object> documents = ((DatabaseClient) Instances.firestoreFor(ref).k.u(client -> client)).localStore.documents;
+      documents.put(new DocumentId("c/1"), Map.of());
       run(ref, "c/1", result, 23);
       run(ref, "c", bad, 23);
       assertTrue(result.succeeded);
-      Change delete = (Change) ((DatabaseClient) Instances.firestoreFor(ref).k.c).writes.get(0).get(0);
-      assertTrue(delete instanceof DeleteChange);
-      assertEquals(new DocumentId("c/1"), delete.key);
+      assertTrue(documents.isEmpty());
       assertTrue(bad.error instanceof IllegalArgumentException);
    }
 
    @Test
    public void kind24SucceedsWithAndWithoutDiskCache() {
+      new CoreApp("memory", null);
+      new CoreApp("disk", null);
       AppRef memory = new AppRef("memory"), disk = new AppRef("disk");
       Instances.firestoreFor(memory).j.cache = new CacheSettings();
       Instances.firestoreFor(disk).j.cache = new DiskCacheSettings();

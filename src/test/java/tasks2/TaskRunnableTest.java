@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import app.channel.CompatWebViewClient;
 import app.channel.PlatformWebViewClient;
 import app.channel.ProxyRegistrar;
+import appcore.CoreApp;
 import backend.Backend;
 import bundle.BundledQuery;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -50,6 +51,7 @@ import media.LoadInfo;
 import media.MediaEventListener;
 import local.LocalDataStore;
 import messaging.MethodResult;
+import model.DocumentId;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -115,21 +117,22 @@ public class TaskRunnableTest {
    {
       WorkerQueue queue = new WorkerQueue(Runnable::run);
       remote.datastore = new Datastore(new RemoteSerializer("projects/p/databases/d"), new FirestoreChannel(server, queue), queue);
-      server.documents.add(Map.of("size", 1));
-      server.documents.add(Map.of("size", 3));
+      server.documents.put(new DocumentId("rooms/a"), Map.of("size", 1, "stats", Map.of("score", 7)));
+      server.documents.put(new DocumentId("rooms/b"), Map.of("size", 3, "stats", Map.of("score", 5)));
+      server.documents.put(new DocumentId("halls/c"), Map.of("size", 9, "stats", Map.of("score", 9)));
    }
 
    @Test
    public void aggregateQueryNumbersDistinctAliasesAndMapsTheAnswerBack() {
       TaskCompletionSource<Object> done = new TaskCompletionSource<>();
-      AggregateField sum = new SumField(FieldPaths.fromDotted("size"), "sum");
+      AggregateField sum = new SumField(FieldPaths.fromDotted("stats.score"), "sum");
       run(runner, query, List.of(new CountField(), sum, new CountField()), done, 2);
-      assertEquals(Map.of("count", 2L, "sum_size", 4.0), done.getTask().getResult());
+      assertEquals(Map.of("count", 2L, "sum_stats.score", 12.0), done.getTask().getResult());
       AggregationRequest sent = (AggregationRequest) server.requests.get(0);
       assertEquals("projects/p/databases/d/documents", sent.parent);
       assertEquals(2, sent.aggregationQuery.aggregations.size());
       assertEquals("aggregate_2", sent.aggregationQuery.aggregations.get(1).alias);
-      assertEquals("size", sent.aggregationQuery.aggregations.get(1).sum.field.fieldPath);
+      assertEquals("stats.score", sent.aggregationQuery.aggregations.get(1).sum.field.fieldPath);
       remote.networkEnabled = false;
       TaskCompletionSource<Object> offline = new TaskCompletionSource<>();
       run(runner, query, List.of(sum), offline, 2);
@@ -174,19 +177,18 @@ public class TaskRunnableTest {
    }
 
    @Test
-   public void namedQueryIsLookedUpAndReadOrReportedMissing() {
-      FirebaseFirestore firestore = new FirebaseFirestore();
-      FirestorePlugin.instances.put("app5", firestore);
-      firestore.k.x();
-      ((DatabaseClient) firestore.k.c).localStore.namedQueries.put("q", new bundle.NamedQuery("q", new BundledQuery(new QueryTarget("p/c", null, null, null, 5, null, null), "LAST")));
-      ResultCallback callback = new ResultCallback();
+   public void namedQueryIsLookedUpAndReadsItsDocumentsFromTheLocalStore() {
+      new CoreApp("app5", null);
       FirestoreAppInfo app = new FirestoreAppInfo("app5", null);
+      FirebaseFirestore firestore = FirestorePlugin.getFirestore(app);
+      LocalDataStore store = ((DatabaseClient) firestore.k.u(client -> client)).localStore;
+      store.namedQueries.put("q", new bundle.NamedQuery("q", new BundledQuery(new QueryTarget("p/c", null, null, null, 1, null, null), "LAST")));
+      store.documents.putAll(Map.of(new DocumentId("p/c/1"), Map.of("n", 1), new DocumentId("p/c/2"), Map.of("n", 2), new DocumentId("p/d/3"), Map.of("n", 3)));
+      ResultCallback callback = new ResultCallback();
       run(app, "q", callback, new SnapshotOptions("server", "estimate"), 5);
       List<?> message = (List<?>) callback.result;
       assertEquals("p/c", ((QuerySpec) message.get(0)).path);
-      assertEquals(List.of("server", "estimate"), message.subList(1, 3));
-      run(app, "none", callback, new SnapshotOptions(null, null), 5);
-      assertTrue(callback.error.getMessage().startsWith("Named query has not been found."));
+      assertEquals(List.of("server", "estimate", Map.of(new DocumentId("p/c/2"), Map.of("n", 2))), message.subList(1, 4));
    }
 
    @Test

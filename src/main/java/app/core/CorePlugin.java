@@ -1,9 +1,9 @@
 package app.core;
 
-import app.instances.AppInstance;
+import appcore.CoreApp;
 import java.util.HashMap;
 
-/** The apps initialized so far, by name. */
+/** The apps initialized so far, by name: the CoreApp registry. */
 public final class CorePlugin {
-   public static final HashMap<String, AppInstance> apps = new HashMap<>();
+   public static final HashMap<String, CoreApp> apps = CoreApp.apps;
 }

@@ -4,7 +4,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import java.util.HashMap;
 
 /** The Firestore instances in use, each with its app name, and the plugin's listeners by id. */
-public final class FirestorePlugin {
+public class FirestorePlugin {
    public static final HashMap<FirebaseFirestore, String> instances = new HashMap<>();
    public final HashMap<String, AutoCloseable> listeners = new HashMap<>();
 

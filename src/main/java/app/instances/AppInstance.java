@@ -1,25 +1,16 @@
 package app.instances;
 
 import app.core.CorePlugin;
+import appcore.CoreApp;
+import appcore.CoreOptions;
 
-/** A named app; delete may run once, and a deleted app stays listed until one of its name is initialized again. */
-public final class AppInstance {
-   public final String name;
-   public boolean deleted;
-
-   AppInstance(String name) { this.name = name; }
-
-   public static AppInstance initialize(String name) {
-      synchronized (CorePlugin.apps) {
-         AppInstance app = new AppInstance(name);
-         CorePlugin.apps.put(name, app);
-         return app;
-      }
-   }
+/** A named app, registered as a CoreApp under its name; delete may run once, and a deleted app stays listed. */
+public class AppInstance extends CoreApp {
+   protected AppInstance(String name, CoreOptions options) { super(name, options); }
 
    public static AppInstance getInstance(String name) {
       synchronized (CorePlugin.apps) {
-         AppInstance app = CorePlugin.apps.get(name);
+         AppInstance app = (AppInstance) CorePlugin.apps.get(name);
          if (app == null) throw new IllegalStateException("App " + name + " doesn't exist.");
          return app;
       }

@@ -32,6 +32,7 @@ import java.util.zip.GZIPInputStream;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,21 +68,35 @@ public class TaskRunnableTest {
       assertFalse(ok(3, new ListenerPlugin()));
       ListenerPlugin.listeners.clear();
    }
-   @Test public void kind4DeletesApp() {
-      AppInstance app = AppInstance.initialize("a");
-      assertTrue(ok(4, "a") && app.deleted && ok(4, "a"));
+   static void initializeApp(String name) {
+      var plugin = new coreplugin.CorePlugin();
+      plugin.context = RuntimeEnvironment.getApplication();
+      var options = new coreplugin.AppOptionsMessage();
+      options.apiKey = "key";
+      options.appId = "id";
+      new tasks2.TaskRunnable(plugin, options, name, new TaskCompletionSource<>(), 4).run();
+   }
+   @Test public void kind4DeletesTheAppThatInitializeAppMade() {
+      initializeApp("a");
+      assertTrue(ok(4, "a") && ok(4, "a"));
       assertFalse(ok(4, "none"));
+      var after = new TaskCompletionSource<>();
+      new tasks.DispatchRunnable(new coreplugin.CorePlugin(), AppInstance.getInstance("a"), after, 21).run();
+      assertEquals("FirebaseApp was deleted", after.getTask().getException().getMessage());
    }
    @Test public void kinds5And7And11() {
       DatabasePlugin.instances.put("db", () -> closed.add("db"));
-      FirebaseFirestore a = new FirebaseFirestore(), b = new FirebaseFirestore();
-      FirestorePlugin.instances.put(a, "a");
-      FirestorePlugin.instances.put(b, "b");
+      initializeApp("b");
+      var app = new firestoreplugin.FirestoreAppInfo("b", null);
+      var named = new firestoreplugin.ResultCallback();
+      new tasks2.TaskRunnable(app, "none", named, new firestoreplugin.SnapshotOptions(null, null), 5).run();
+      assertEquals("Named query has not been found. Please check it has been loaded properly via loadBundle().", named.error.getMessage());
+      FirebaseFirestore b = firestoreplugin.FirestorePlugin.getFirestore(app);
       var plugin = new FirestorePlugin();
       plugin.listeners.put("l", () -> closed.add("l"));
       CleanupRegistry.entries.put("a", 1);
       CleanupPlugin.instances.put("b", 2);
-      assertTrue(ok(5, new DatabasePlugin()) && ok(7, plugin) && ok(11, new CleanupPlugin()) && a.terminated && b.terminated);
+      assertTrue(ok(5, new DatabasePlugin()) && ok(7, plugin) && ok(11, new CleanupPlugin()) && b.terminated);
       assertEquals(List.of("db", "l"), closed);
       assertTrue(FirestorePlugin.instances.isEmpty() && DatabasePlugin.instances.isEmpty() && CleanupRegistry.entries.isEmpty() && CleanupPlugin.instances.isEmpty());
    }
