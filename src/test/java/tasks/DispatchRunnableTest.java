@@ -19,7 +19,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
+import app.channel.ProxyRegistrar;
 import appcore.CoreApp;
 import appcore.CoreOptions;
 import authplugin.AuthAppRef;
@@ -54,13 +58,17 @@ import drm.DrmEventInfo;
 import factory.Factories;
 import holders.ContextHolder;
 import holders.TargetHolder;
+import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry;
 import io.sentry.ILogger;
 import io.sentry.SentryOptions;
+import io.sentry.android.replay.ReplayIntegration;
 import io.sentry.android.replay.u_2;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -80,8 +88,10 @@ import mutation.DeleteChange;
 import mutation.WriteCondition;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import player.AnalyticsBridge;
 import player.ComponentListener;
 import player.FormatEventInvoker;
@@ -104,7 +114,6 @@ import video.VideoEventDispatcher;
 import web.ClientApi;
 import web.ClientProxy;
 import web.CompatClientProxy;
-import web.ReplyCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchRunnableTest {
@@ -384,21 +393,25 @@ public class DispatchRunnableTest {
    }
 
    @Test
-   public void kinds25To28ForwardWebViewRequests() {
-      ClientApi api = new ClientApi();
+   public void kinds25To28SendWebViewRequestsToDartAndHandleReply() {
+      BinaryMessenger messenger = new BinaryMessenger();
+      List<Object> sent = new ArrayList<>();
+      for (String method : new String[] {"requestLoading", "clientCertRequest"}) messenger.setMessageHandler("dev.flutter.pigeon.webview_flutter_android.WebViewClient." + method, message -> { sent.add(message); return List.of("code", method, "details"); });
+      ClientApi api = new ClientApi(new ProxyRegistrar(messenger));
       ClientProxy client = new ClientProxy(api);
       CompatClientProxy compat = new CompatClientProxy(api);
-      run(client, null, null, 25);
-      run(client, null, null, 26);
-      run(compat, null, null, 27);
-      run(compat, null, null, 28);
-      assertEquals(List.of("requestLoading", "clientCertRequest", "requestLoading", "clientCertRequest"), api.sent.stream().map(s -> s[0]).collect(toList()));
-      assertSame(compat, api.sent.get(3)[1]);
-      assertEquals(2, ((ReplyCallback) api.sent.get(3)[4]).getVariant());
+      WebView view = new WebView(context);
+      WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {WebResourceRequest.class}, (proxy, method, arguments) -> null);
+      run(client, view, request, 25);
+      run(client, view, null, 26);
+      run(compat, view, request, 27);
+      run(compat, view, null, 28);
+      assertEquals(List.of(List.of(client, view, request), Arrays.asList(client, view, null), List.of(compat, view, request), Arrays.asList(compat, view, null)), sent);
+      assertEquals(List.of("Reply 16 failed: requestLoading", "Reply 23 failed: clientCertRequest", "Reply 10 failed: requestLoading", "Reply 2 failed: clientCertRequest"), ShadowLog.getLogsForTag("ReplyCallback").stream().map(log -> log.msg).collect(toList()));
    }
 
    @Test
-   public void defaultKindLogsFailedCaptureAndClearsFlag() {
+   public void defaultKindDeliversCapturedFrameOrLogsFailedCapture() {
       SentryOptions options = new SentryOptions();
       u_2 replay = new u_2(options, new Handler(Looper.getMainLooper()));
       replay.O.set(true);
@@ -406,5 +419,12 @@ public class DispatchRunnableTest {
       run(replay, null, new View(context), 99);
       assertFalse(replay.O.get() || replay.Q.get());
       assertEquals("WARNING Failed to capture replay recording", ((ILogger.Recording) options.logger).lines.get(0));
+      Window window = Robolectric.buildActivity(android.app.Activity.class).setup().get().getWindow();
+      replay.L = android.graphics.Bitmap.createBitmap(window.getDecorView().getWidth(), window.getDecorView().getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+      replay.e = new ReplayIntegration();
+      run(replay, window, window.getDecorView(), 99);
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(List.of(replay.L), ((ReplayIntegration) replay.e).frames);
+      assertTrue(replay.Q.get());
    }
 }

@@ -2,6 +2,7 @@ package app.channel;
 
 import android.net.http.SslError;
 import android.os.Message;
+import android.webkit.ClientCertRequest;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -22,6 +23,10 @@ public class WebViewClientApi {
    public void onFormResubmission(Object client, WebView webView, Message dontResend, Message resend, Function1 callback) { send("onFormResubmission", callback, client, webView, dontResend, resend); }
 
    public void onReceivedHttpError(Object client, WebView webView, WebResourceRequest request, WebResourceResponse response, Function1 callback) { send("onReceivedHttpError", callback, client, webView, request, response); }
+
+   public void requestLoading(Object client, WebView webView, WebResourceRequest request, Function1 callback) { send("requestLoading", callback, client, webView, request); }
+
+   public void clientCertRequest(Object client, WebView webView, ClientCertRequest request, Function1 callback) { send("clientCertRequest", callback, client, webView, request); }
 
    private void send(String method, Function1 callback, Object... args) {
       new BasicChannel(registrar.messenger, PREFIX + method, registrar.getCodec(), null).send(ListHelpers.listOf(args), new ReplyHandler(PREFIX + method, 0, callback));
