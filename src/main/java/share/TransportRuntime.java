@@ -1,6 +1,6 @@
 package share;
 
-import scheduling.DefaultScheduler;
+import tasks2.DefaultScheduler;
 import v4.Clock;
 
 // The transport runtime: the wall and uptime clocks that stamp each event and the scheduler that persists it.

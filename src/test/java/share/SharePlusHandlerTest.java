@@ -34,6 +34,7 @@ import com.google.firebase.storage.o_2;
 import core.Path;
 import drmapi.DrmSessionManager;
 import events.ClientEvent;
+import eventstore.EventStore;
 import fileops.FileOperationException;
 import io.sentry.c_2;
 import io.sentry.protocol.t_2;
@@ -61,8 +62,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import plugin.ShareResultManager;
 import schedule.NoOpCallback;
-import scheduling.DefaultScheduler;
 import snapshot.Node;
+import tasks2.DefaultScheduler;
 import tasks2.TaskRunnable;
 import transport.Encoding;
 import transport.Event;
@@ -70,6 +71,7 @@ import transport.Priority;
 import tree.ChildKey;
 import tree.PathEntry;
 import tree.PathTree;
+import uploader.DecoratingBackend;
 import upstream.LocalDrmCallback;
 import v4.Clock;
 
@@ -187,18 +189,23 @@ public class SharePlusHandlerTest {
       assertSame(leaf, entries.get(0).node);
    }
 
-   @Test
-   public void drmSessionManagerPerConfiguration() {
-      SharePlusHandler drm = new SharePlusHandler(3);
-      drm.activity = "agent";
-      DrmConfig config = new DrmConfig(UUID.randomUUID());
+   static DrmRequest drmRequest(UUID scheme) {
+      DrmConfig config = new DrmConfig(scheme);
       config.licenseUri = Uri.parse("https://license.example/l");
       config.requestHeaders.put("k", "v");
       config.sessionTrackTypes.add(2);
       config.keySetId = new byte[] {1, 2};
-      DrmRequest request = new DrmRequest(new DrmRequest.LocalConfiguration(config));
+      return new DrmRequest(new DrmRequest.LocalConfiguration(config));
+   }
+
+   @Test
+   public void drmSessionManagerPerConfiguration() {
+      SharePlusHandler drm = new SharePlusHandler(3);
+      drm.activity = "agent";
+      DrmRequest request = drmRequest(UUID.randomUUID());
+      DrmConfig config = request.localConfiguration.drmConfiguration;
       b_2 manager = (b_2) drm.getDrmSessionManager(request);
-      assertSame(manager, drm.getDrmSessionManager(request));
+      assertSame(manager, drm.getDrmSessionManager(drmRequest(config.scheme)));
       assertEquals(config.scheme, manager.uuid);
       assertArrayEquals(new int[] {2}, manager.trackTypes);
       assertArrayEquals(config.keySetId, manager.Y);
@@ -229,7 +236,8 @@ public class SharePlusHandlerTest {
    @Test
    public void sendSchedulesEncodedEventAndNamesFirstMissingField() {
       List<Runnable> scheduled = new ArrayList<>();
-      DefaultScheduler scheduler = new DefaultScheduler(scheduled::add);
+      EventStore store = new EventStore();
+      DefaultScheduler scheduler = new DefaultScheduler(scheduled::add, Map.of("cct", new DecoratingBackend()), store);
       TransportRuntime runtime = new TransportRuntime(new Clock(false), new Clock(true), scheduler);
       TransportContext context = new TransportContext("cct", new byte[] {9}, null);
       Encoding json = new Encoding("json");
@@ -250,6 +258,9 @@ public class SharePlusHandlerTest {
       assertSame(json, event.payload.encoding);
       assertEquals("{\"id\":5}", new String(event.payload.bytes));
       assertTrue(event.eventMillis >= before);
+      task.run();
+      assertEquals(1, store.persisted.size());
+      assertArrayEquals(new Object[] {sent, event}, store.persisted.get(0));
 
       SharePlusHandler noEncoding = new SharePlusHandler(context, null, new transform.EventTransformer() {}, runtime);
       assertEquals("Null encoding", assertThrows(NullPointerException.class, () -> noEncoding.send(new Event(null))).getMessage());
