@@ -19,6 +19,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import appcore.CoreApp;
 import appcore.CoreOptions;
@@ -147,10 +148,12 @@ public class DispatchRunnableTest {
       assertTrue(operation.completed);
       Exception npe = assertThrows(NullPointerException.class, () -> run(operation, new l1_2(), new m_2(), 2));
       assertTrue(npe.getMessage().contains("inFragment"));
-      view.layout(0, 0, 10, 20);
+      context.getSystemService(WindowManager.class).addView(view, new WindowManager.LayoutParams());
+      shadowOf(Looper.getMainLooper()).idle();
+      view.layout(3, 4, 13, 24);
       Rect rect = new Rect();
       run(new e1_2(), view, rect, 3);
-      assertEquals(new Rect(0, 0, 10, 20), rect);
+      assertEquals(new Rect(3, 4, 13, 24), rect);
       assertThrows(NullPointerException.class, () -> run(new LoggingStatement(), "select 1", List.of(), 4));
    }
 

@@ -67,12 +67,18 @@ public class CompositeHandlerTest {
       byte[] font;
       try (InputStream in = getClass().getResourceAsStream("/fonts/NotoSansOgham-Regular.ttf")) { font = in.readAllBytes(); }
       CompositeHandler h = new CompositeHandler(0);
-      assertNotNull(h.createFromStream(context, new ByteArrayInputStream(font)));
+      ByteArrayInputStream stream = new ByteArrayInputStream(font);
+      assertNotNull(h.createFromStream(context, stream));
+      assertEquals(0, stream.available());
+      assertEquals(0, context.getCacheDir().list().length);
+      ByteArrayInputStream[] opened = {new ByteArrayInputStream(font)};
       Resources r = context.getResources();
       Resources res = new Resources(r.getAssets(), r.getDisplayMetrics(), r.getConfiguration()) {
-         @Override public InputStream openRawResource(int id) { return new ByteArrayInputStream(font); }
+         @Override public InputStream openRawResource(int id) { return opened[0] = new ByteArrayInputStream(font); }
       };
       assertNotNull(h.createFromResources(context, res, 7, "f.ttf", 0));
+      assertEquals(0, opened[0].available());
+      assertEquals(0, context.getCacheDir().list().length);
       FontFamily family = new FontFamily(regular, boldItalic);
       assertNotNull(h.createTypeface(context, family, res, 3));
       assertTrue(((Map<?, ?>) h.delegate).containsValue(family));

@@ -7,6 +7,7 @@ import android.content.*;
 import android.graphics.Typeface;
 import android.os.*;
 import android.util.Pair;
+import android.webkit.CookieManager;
 import android.webkit.WebView;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.cloudmessaging.CloudMessage;
@@ -124,16 +125,17 @@ public class g_2Test {
    public void signalsRequestCarriesTheCookieFlagAndCacheServesOrQueues() {
       Bundle extras = new Bundle();
       l7.b_2 callback = new l7.b_2();
-      run(callback, new j7.a_2(context, new WebView(context)), extras, 10);
-      assertTrue(extras.containsKey("accept_3p_cookie"));
+      WebView web = new WebView(context);
+      run(callback, new j7.a_2(context, web), extras, 10);
+      assertEquals(CookieManager.getInstance().acceptThirdPartyCookies(web), extras.get("accept_3p_cookie"));
       Object[] request = l7.a_2.requests.get(l7.a_2.requests.size() - 1);
       assertSame(extras, ((t6.i_2) request[1]).extras.get(AdMobAdapter.class));
       assertSame(callback, request[2]);
       j7.g0_2 cache = new j7.g0_2();
       Pair first = Pair.create("q", 1), second = Pair.create("q", 2);
-      cache.a.put(false, new j7.i0_2(System.currentTimeMillis() + 60000));
+      cache.a.put(false, new j7.i0_2(SystemClock.uptimeMillis() + 60000));
       run(first, cache, "view", 11);
-      cache.a.put(false, new j7.i0_2(0));
+      cache.a.put(false, new j7.i0_2(SystemClock.uptimeMillis() - 1));
       run(second, cache, "view", 11);
       assertSame(first, cache.served.get(0)[1]);
       assertEquals(Arrays.asList(second), cache.b.get(false));
@@ -152,11 +154,12 @@ public class g_2Test {
       Intent intent = new Intent().putExtra("google.message_id", "m1").putExtra("google.product_id", 5);
       CountDownLatch latch = new CountDownLatch(2);
       List<Object[]> sent = y7.n_2.g(context).sent;
+      int before = sent.size();
       run(latch, context, new CloudMessage(intent), 13);
       run(latch, context, new CloudMessage(new Intent()), 13);
       assertEquals(0, latch.getCount());
-      assertEquals(1, sent.size());
-      Bundle bundle = (Bundle) sent.get(0)[1];
+      assertEquals(before + 1, sent.size());
+      Bundle bundle = (Bundle) sent.get(before)[1];
       assertEquals("m1", bundle.getString("google.message_id"));
       assertEquals(5, bundle.getInt("google.product_id"));
    }
@@ -238,8 +241,9 @@ public class g_2Test {
       run(null, result, "v", 19);
       assertEquals("v", result.result);
       lg.r_2 channel = new lg.r_2();
-      run(new n.d_2(channel), "m", new HashMap(), 20);
-      assertEquals("m", channel.invoked.get(0)[0]);
+      HashMap arguments = new HashMap(Map.of("a", 1));
+      run(new n.d_2(channel), "m", arguments, 20);
+      assertArrayEquals(new Object[] {"m", arguments, null}, channel.invoked.get(0));
       vf.l_2 registry = new vf.l_2();
       vf.d_2 registration = new vf.d_2();
       run(registry, registration, result, 21);
@@ -251,6 +255,10 @@ public class g_2Test {
    public void mobileAdsInitializeOnceAndAnswerListeners() {
       a7.b2_2 manager = a7.b2_2.e();
       manager.h = new app.ads.x_2(1, -1);
+      manager.c = manager.d = false;
+      manager.f = null;
+      manager.b.clear();
+      int initializations = manager.initializations;
       wg.s0_2 first = new wg.s0_2(), during = new wg.s0_2(), after = new wg.s0_2();
       run(null, context, first, 22);
       run(null, context, during, 22);
@@ -258,7 +266,7 @@ public class g_2Test {
       assertEquals(1, manager.f.configuration.zza);
       manager.f.callback.zzb(Map.of("a", "ready"));
       run(null, context, after, 22);
-      assertEquals(1, manager.initializations);
+      assertEquals(initializations + 1, manager.initializations);
       assertEquals(List.of(Map.of("a", "ready")), during.statuses);
       assertEquals(List.of(Map.of("a", "ready")), after.statuses);
       manager.d = false;
