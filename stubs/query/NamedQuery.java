@@ -8,6 +8,7 @@ import core.DatabaseClient;
 import core.QuerySpec;
 import java.util.Map;
 import java.util.TreeMap;
+import model.DocumentKey;
 
 public class NamedQuery {
    public final QuerySpec spec;
@@ -20,10 +21,8 @@ public class NamedQuery {
 
    public Task<QuerySnapshotData> get(String source) {
       TreeMap<Object, Object> documents = new TreeMap<>();
-      for (Map.Entry<Object, Object> document : ((DatabaseClient) firestore.k.u(client -> client)).localStore.documents.entrySet()) {
-         String path = document.getKey().toString();
-         if (path.lastIndexOf('/') > 0 && path.substring(0, path.lastIndexOf('/')).equals(spec.path)) documents.put(document.getKey(), document.getValue());
-      }
+      for (Map.Entry<Object, Object> document : ((DatabaseClient) firestore.k.u(client -> client)).localStore.documents.entrySet())
+         if (((DocumentKey) document.getKey()).collection().equals(spec.path)) documents.put(document.getKey(), document.getValue());
       while (spec.limit >= 0 && documents.size() > spec.limit) if ("LAST".equals(spec.limitType)) documents.pollFirstEntry(); else documents.pollLastEntry();
       return Tasks.forResult(new QuerySnapshotData(this, source, documents));
    }

@@ -21,10 +21,7 @@ public class CallProvider {
    public synchronized Map<String, Object> answer(AggregationRequest request) {
       requests.add(request);
       List<Map<String, Object>> collection = new ArrayList<>();
-      for (Map.Entry<DocumentKey, Map<String, Object>> doc : documents.entrySet()) {
-         String path = doc.getKey().path;
-         if (path.substring(0, path.lastIndexOf('/')).equals(request.aggregationQuery.structuredQuery.from)) collection.add(doc.getValue());
-      }
+      for (Map.Entry<DocumentKey, Map<String, Object>> doc : documents.entrySet()) if (doc.getKey().collection().equals(request.aggregationQuery.structuredQuery.from)) collection.add(doc.getValue());
       Map<String, Object> result = new HashMap<>();
       for (Aggregation a : request.aggregationQuery.aggregations) {
          if (a.count != null) { result.put(a.alias, (long) collection.size()); continue; }
