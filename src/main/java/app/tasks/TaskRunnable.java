@@ -215,11 +215,15 @@ public final class TaskRunnable implements Runnable {
           TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.argument;
           HashMap instances = CleanupPlugin.instances;
           cleanupPlugin.getClass();
-          // The task completes before reset runs, so a failure in reset no longer reaches the
+          // The task completes after reset runs, and a failure in either step reaches the
           // waiting caller.
-          CleanupRegistry.clearAll();
-          taskCompletionSource.setResult(null);
-          cleanupPlugin.reset();
+          try {
+            CleanupRegistry.clearAll();
+            cleanupPlugin.reset();
+            taskCompletionSource.setResult(null);
+          } catch (Exception e) {
+            taskCompletionSource.setException(e);
+          }
           return;
         }
       case 12:

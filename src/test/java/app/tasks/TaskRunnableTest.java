@@ -96,8 +96,11 @@ public class TaskRunnableTest {
       plugin.listeners.put("l", () -> closed.add("l"));
       CleanupRegistry.entries.put("a", 1);
       CleanupPlugin.instances.put("b", 2);
-      assertTrue(ok(5, new DatabasePlugin()) && ok(7, plugin) && ok(11, new CleanupPlugin()) && b.terminated);
-      assertEquals(List.of("db", "l"), closed);
+      var cleaned = new TaskCompletionSource<>();
+      cleaned.getTask().addOnSuccessListener(r -> closed.add(CleanupPlugin.instances.isEmpty()));
+      run(11, new CleanupPlugin(), cleaned);
+      assertTrue(ok(5, new DatabasePlugin()) && ok(7, plugin) && b.terminated);
+      assertEquals(List.of(true, "db", "l"), closed);
       assertTrue(FirestorePlugin.instances.isEmpty() && DatabasePlugin.instances.isEmpty() && CleanupRegistry.entries.isEmpty() && CleanupPlugin.instances.isEmpty());
    }
    @Test public void kind8SetsLogLevel() {
