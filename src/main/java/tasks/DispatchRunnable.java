@@ -248,8 +248,8 @@ public final class DispatchRunnable implements Runnable {
                 other.getClass();
                 KeyedMap sharedElements = transaction.k;
                 e1_2 impl = z0_2.a;
-                io.flutter.view.m_2.i(null, "inFragment");
-                io.flutter.view.m_2.i(null, "outFragment");
+                io.flutter.view.m_2.i(transition.fragment, "inFragment");
+                io.flutter.view.m_2.i(other.fragment, "outFragment");
                 io.flutter.view.m_2.i(sharedElements, "sharedElements");
                 break;
             }

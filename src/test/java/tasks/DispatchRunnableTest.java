@@ -154,7 +154,11 @@ public class DispatchRunnableTest {
       operation.effects.add(effect);
       run(new FrameLayout(context), view, effect, 1);
       assertTrue(operation.completed);
-      Exception npe = assertThrows(NullPointerException.class, () -> run(operation, new l1_2(), new m_2(), 2));
+      l1_2 in = new l1_2(), out = new l1_2();
+      in.fragment = "in";
+      out.fragment = "out";
+      run(in, out, new m_2(), 2);
+      Exception npe = assertThrows(NullPointerException.class, () -> run(operation, out, new m_2(), 2));
       assertTrue(npe.getMessage().contains("inFragment"));
       context.getSystemService(WindowManager.class).addView(view, new WindowManager.LayoutParams());
       shadowOf(Looper.getMainLooper()).idle();
