@@ -24,8 +24,6 @@ import adsutil.AdUtilities;
 
 import channel.MethodResult;
 
-import collections.Lists;
-
 import com.google.android.gms.ads.nonagon.signalgeneration.zzau;
 import com.google.android.gms.internal.ads.zzbcc;
 import com.google.android.gms.internal.ads.zzbcl;
@@ -39,6 +37,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.common.primitives.Ints;
 
 import content.FileUriProvider;
 
@@ -54,8 +53,6 @@ import drmapi.MediaDrmProvider;
 import encoders.EventEncoders;
 
 import events.ClientEvent;
-
-import fileops.FileOperationException;
 
 import io.flutter.embedding.engine.mutatorsstack.FlutterMutatorsStack;
 import io.sentry.ILogger;
@@ -77,9 +74,19 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
-import lambdas.Initializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
+import kotlin.io.FileAlreadyExistsException;
+import kotlin.io.FileSystemException;
+import kotlin.io.NoSuchFileException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import lazy.LazyValue;
+import lambdas.Initializer;
 
 import media.DrmConfig;
 import media.DrmRequest;
@@ -97,8 +104,6 @@ import platform.Util;
 import plugin.FlagsInitializer;
 import plugin.ShareResultManager;
 
-import primitives.IntArrays;
-
 import schedule.NoOpCallback;
 
 import scheduling.DefaultScheduler;
@@ -110,10 +115,6 @@ import snapshot.Node;
 
 import sqlite.Operation;
 import sqlite.OperationResult;
-
-import streams.Streams;
-
-import text.Strings;
 
 import transform.EventTransformer;
 
@@ -152,8 +153,8 @@ public final class SharePlusHandler
      * gives "*".
      */
     public static String getMimeMainType(String s) {
-        if (s != null && Strings.contains(s, "/", false)) {
-            String s2 = s.substring(0, Strings.indexOf(s, "/", 0, false, 6));
+        if (s != null && StringsKt.contains(s, "/", false)) {
+            String s2 = s.substring(0, StringsKt.indexOf(s, "/", 0, false));
             return s2;
         }
         else {
@@ -207,7 +208,7 @@ public final class SharePlusHandler
         scheme.getClass();
         boolean multiSession = drmConfig.multiSession;
         boolean playClearContentWithoutKey = drmConfig.playClearContentWithoutKey;
-        int[] trackTypes = IntArrays.toArray(drmConfig.sessionTrackTypes);
+        int[] trackTypes = Ints.toArray(drmConfig.sessionTrackTypes);
         // Only track types 1 and 2 are accepted; any other value fails checkArgument.
         for (int trackType : trackTypes) {
             Checks.checkArgument(trackType == 2 || trackType == 1);
@@ -417,7 +418,7 @@ public final class SharePlusHandler
     }
 
     public final void shareText(java.lang.String text, java.lang.String subject, boolean result) {
-        io.flutter.view.m_2.i(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         intent.setType("text/plain");
@@ -429,14 +430,14 @@ public final class SharePlusHandler
 
             // Request code 0 and FLAG_UPDATE_CURRENT mean the same broadcast PendingIntent to
             // SharePlusPendingIntent is reused and updated on each share.
-            PendingIntent callback = PendingIntent.getBroadcast(appContext, 0, chooserIntent, ((Number) ((LazyValue) this.encoding).getValue()).intValue() | 0x8000000);
+            PendingIntent callback = PendingIntent.getBroadcast(appContext, 0, chooserIntent, ((Number) ((Lazy) this.encoding).getValue()).intValue() | PendingIntent.FLAG_UPDATE_CURRENT);
             chooserIntent = Intent.createChooser(intent, null, callback.getIntentSender());
-            io.flutter.view.m_2.h(chooserIntent, "chooserIntent");
+            Intrinsics.checkNotNullExpressionValue(chooserIntent, "chooserIntent");
             startShareIntent(chooserIntent, result);
         }
         else {
             Intent chooserIntent = Intent.createChooser(intent, null);
-            io.flutter.view.m_2.h(chooserIntent, "chooserIntent");
+            Intrinsics.checkNotNullExpressionValue(chooserIntent, "chooserIntent");
             startShareIntent(chooserIntent, result);
         }
     }
@@ -469,10 +470,10 @@ public final class SharePlusHandler
             boolean z;
             try {
                 java.lang.String filePath = sourceFile.getCanonicalPath();
-                io.flutter.view.m_2.h(filePath, "filePath");
+                Intrinsics.checkNotNullExpressionValue(filePath, "filePath");
                 java.lang.String shareFolderFolderPath = getShareCacheFolder().getCanonicalPath();
-                io.flutter.view.m_2.h(shareFolderFolderPath, "shareCacheFolder.canonicalPath");
-                z = Strings.startsWith(filePath, shareFolderFolderPath);
+                Intrinsics.checkNotNullExpressionValue(shareFolderFolderPath, "shareCacheFolder.canonicalPath");
+                z = StringsKt.startsWith(filePath, shareFolderFolderPath, false);
             } catch (IOException e) {
                 z = false;
             }
@@ -485,12 +486,12 @@ public final class SharePlusHandler
                 // each other, so both URIs point at the last copy.
                 File targetPath = new File(parentFolder, sourceFile.getName());
                 if (!sourceFile.exists()) {
-                    throw new FileOperationException(sourceFile, null, "The source file doesn't exist.", 1);
+                    throw new NoSuchFileException(sourceFile, null, "The source file doesn't exist.");
                 }
                 // An existing target is deleted first. A target that is a non-empty directory
                 // fails that delete and raises the exception.
                 if (targetPath.exists() && !targetPath.delete()) {
-                    throw new FileOperationException(sourceFile, targetPath, "Tried to overwrite the destination, but failed to delete it.", 0);
+                    throw new FileAlreadyExistsException(sourceFile, targetPath, "Tried to overwrite the destination, but failed to delete it.");
                 }
                 // Directory sources become an empty directory of the same name. Their contents are
                 // not copied.
@@ -508,22 +509,22 @@ public final class SharePlusHandler
                     try {
                         java.io.FileOutputStream outputStream = new FileOutputStream(targetPath);
                         try {
-                            Streams.copyTo(inputStream, outputStream, 8192);
+                            ByteStreamsKt.copyTo(inputStream, outputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
                         } catch (Throwable th) {
-                            Streams.closeFinally(outputStream, th);
+                            CloseableKt.closeFinally(outputStream, th);
                             throw th;
                         }
-                        Streams.closeFinally(outputStream, null);
+                        CloseableKt.closeFinally(outputStream, null);
                     } catch (Throwable th) {
-                        Streams.closeFinally(inputStream, th);
+                        CloseableKt.closeFinally(inputStream, th);
                         throw th;
                     }
-                    Streams.closeFinally(inputStream, null);
+                    CloseableKt.closeFinally(inputStream, null);
                 } else if (!targetPath.mkdirs()) {
-                    throw new androidx.datastore.preferences.protobuf.n_2(sourceFile, targetPath, "Failed to create target directory.");
+                    throw new FileSystemException(sourceFile, targetPath, "Failed to create target directory.");
                 }
 
-                String authority = (java.lang.String) ((LazyValue) this.listener).getValue();
+                String authority = (java.lang.String) ((Lazy) this.listener).getValue();
                 Context appContext = getContext();
                 Uri fileUri = FileUriProvider.getUriForFile(appContext, authority, targetPath);
                 arrayList.add(fileUri);
@@ -536,7 +537,7 @@ public final class SharePlusHandler
         // With no files and non-blank text, the call becomes a plain text share. An empty file
         // list with null or blank text still goes on as SEND_MULTIPLE with an empty stream list.
         if (arrayList.isEmpty() && text != null) {
-            if (!Strings.isBlank(text)) {
+            if (!StringsKt.isBlank(text)) {
 
                 shareText(text, subject, result);
                 return;
@@ -545,28 +546,28 @@ public final class SharePlusHandler
         if (arrayList.size() == 1) {
             String mimeTypeStr = mimeTypeAll;
             if (mimeTypes != null && !mimeTypes.isEmpty()) {
-                mimeTypeStr = (java.lang.String) Lists.first(mimeTypes);
+                mimeTypeStr = (java.lang.String) CollectionsKt.first(mimeTypes);
             }
             intent2.setAction("android.intent.action.SEND");
             intent2.setType(mimeTypeStr);
-            intent2.putExtra("android.intent.extra.STREAM", (Parcelable) Lists.first(arrayList));
+            intent2.putExtra("android.intent.extra.STREAM", (Parcelable) CollectionsKt.first(arrayList));
         } else {
             intent2.setAction("android.intent.action.SEND_MULTIPLE");
             String mimeTypeStr = mimeTypeAll;
             if (mimeTypes != null && !mimeTypes.isEmpty()) {
                 if (mimeTypes.size() == 1) {
-                    mimeTypeStr = (java.lang.String) Lists.first(mimeTypes);
+                    mimeTypeStr = (java.lang.String) CollectionsKt.first(mimeTypes);
                 } else {
-                    java.lang.String firstReference = (java.lang.String) Lists.first(mimeTypes);
-                    int max = Streams.lastIndex(mimeTypes);
+                    java.lang.String firstReference = (java.lang.String) CollectionsKt.first(mimeTypes);
+                    int max = CollectionsKt.getLastIndex(mimeTypes);
                     if (1 <= max) {
                         int i = 1;
                         while (true) {
-                            boolean b = io.flutter.view.m_2.b(firstReference, mimeTypes.get(i));
+                            boolean b = Intrinsics.areEqual(firstReference, mimeTypes.get(i));
                             if (!b) {
                                 java.lang.String mainType = getMimeMainType(firstReference);
                                 java.lang.String mimeMainType = getMimeMainType((java.lang.String) mimeTypes.get(i));
-                                if (io.flutter.view.m_2.b(mainType, mimeMainType)) {
+                                if (Intrinsics.areEqual(mainType, mimeMainType)) {
                                     firstReference = (getMimeMainType((java.lang.String) mimeTypes.get(i)).concat("/*"));
                                 } else {
                                     mimeTypeStr = (mimeTypeAll);
@@ -606,7 +607,7 @@ public final class SharePlusHandler
 
             // Request code 0 with FLAG_UPDATE_CURRENT reuses the same broadcast PendingIntent
             // across shares. Its extra flags come from the lazy value in encoding.
-            chooserIntent = Intent.createChooser(intent2, null, PendingIntent.getBroadcast((Context) this.context, 0, new Intent((Context) this.context, SharePlusPendingIntent.class), ((Number) ((LazyValue) this.encoding).getValue()).intValue() | ((int) 0x8000000)).getIntentSender());
+            chooserIntent = Intent.createChooser(intent2, null, PendingIntent.getBroadcast((Context) this.context, 0, new Intent((Context) this.context, SharePlusPendingIntent.class), ((Number) ((Lazy) this.encoding).getValue()).intValue() | PendingIntent.FLAG_UPDATE_CURRENT).getIntentSender());
         } else {
             chooserIntent = Intent.createChooser(intent2, null);
         }
@@ -615,7 +616,7 @@ public final class SharePlusHandler
         // MATCH_DEFAULT_ONLY; grants read and write (3) on every shared URI to each package the
         // chooser intent resolves to.
         Iterable resInfoList = cm.queryIntentActivities(chooserIntent, 65536);
-        io.flutter.view.m_2.h(resInfoList, "getContext().packageMana\u2026CH_DEFAULT_ONLY\n        )");
+        Intrinsics.checkNotNullExpressionValue(resInfoList, "getContext().packageMana\u2026CH_DEFAULT_ONLY\n        )");
         for (
                 final java.util.Iterator uriIterator = resInfoList.iterator();
                 uriIterator.hasNext(); ) {
@@ -629,7 +630,7 @@ public final class SharePlusHandler
                 appContext.grantUriPermission(it, uri, (int) 3);
             }
         }
-        io.flutter.view.m_2.h(chooserIntent, "chooserIntent");
+        Intrinsics.checkNotNullExpressionValue(chooserIntent, "chooserIntent");
         startShareIntent(chooserIntent, result);
     }
 
@@ -888,8 +889,8 @@ public final class SharePlusHandler
         this.context = context;
         this.activity = null;
         this.callback = manager;
-        this.listener = io.flutter.view.m_2.E(new Initializer(this, 5));
-        this.encoding = io.flutter.view.m_2.E(FlagsInitializer.INSTANCE);
+        this.listener = LazyKt.lazy(new Initializer(this, 5));
+        this.encoding = LazyKt.lazy(FlagsInitializer.INSTANCE);
     }
 
     /**

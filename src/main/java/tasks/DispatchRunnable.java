@@ -39,15 +39,12 @@ import bundle.NamedQuery;
 
 import callback.LoadCallback;
 
-import collect.FrozenList;
-import collect.FrozenLists;
-import collect.ListBuilder;
-
 import collection.KeyedMap;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.common.collect.ImmutableList;
 import com.google.firebase.Timestamp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -109,6 +106,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import keyboard.KeyResponder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.ListUtils;
 
@@ -231,8 +230,8 @@ public final class DispatchRunnable implements Runnable {
                 ViewGroup container = (ViewGroup) target;
                 View view = (View) argument;
                 androidx.fragment.app.d_2 fragment = (androidx.fragment.app.d_2) extra;
-                io.flutter.view.m_2.i(container, "$container");
-                io.flutter.view.m_2.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(container, "$container");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The view transition is ended before the other party is notified.
                 container.endViewTransition(view);
                 ((l1_2) fragment.b.a).c(fragment);
@@ -243,14 +242,14 @@ public final class DispatchRunnable implements Runnable {
                 l1_2 transition = (l1_2) target;
                 l1_2 other = (l1_2) argument;
                 androidx.fragment.app.m_2 transaction = (androidx.fragment.app.m_2) extra;
-                io.flutter.view.m_2.i(transaction, "this$0");
+                Intrinsics.checkNotNullParameter(transaction, "this$0");
                 transition.getClass();
                 other.getClass();
                 KeyedMap sharedElements = transaction.k;
                 e1_2 impl = z0_2.a;
-                io.flutter.view.m_2.i(transition.fragment, "inFragment");
-                io.flutter.view.m_2.i(other.fragment, "outFragment");
-                io.flutter.view.m_2.i(sharedElements, "sharedElements");
+                Intrinsics.checkNotNullParameter(transition.fragment, "inFragment");
+                Intrinsics.checkNotNullParameter(other.fragment, "outFragment");
+                Intrinsics.checkNotNullParameter(sharedElements, "sharedElements");
                 break;
             }
 
@@ -258,8 +257,8 @@ public final class DispatchRunnable implements Runnable {
                 g1 impl = (g1) target;
                 View view = (View) argument;
                 Rect epicenterRect = (Rect) extra;
-                io.flutter.view.m_2.i(impl, "$impl");
-                io.flutter.view.m_2.i(epicenterRect, "$lastInEpicenterRect");
+                Intrinsics.checkNotNullParameter(impl, "$impl");
+                Intrinsics.checkNotNullParameter(epicenterRect, "$lastInEpicenterRect");
                 g1.g(view, epicenterRect);
                 break;
             }
@@ -268,25 +267,25 @@ public final class DispatchRunnable implements Runnable {
                 LoggingStatement owner = (LoggingStatement) target;
                 String sql = (String) argument;
                 List inputArguments = (List) extra;
-                io.flutter.view.m_2.i(owner, "this$0");
-                io.flutter.view.m_2.i(sql, "$sql");
-                io.flutter.view.m_2.i(inputArguments, "$inputArguments");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(sql, "$sql");
+                Intrinsics.checkNotNullParameter(inputArguments, "$inputArguments");
                 throw null;
             }
 
             case 5: {
                 AnalyticsBridge builder = (AnalyticsBridge) target;
-                ListBuilder queries = (ListBuilder) argument;
+                ImmutableList.Builder queries = (ImmutableList.Builder) argument;
                 PeriodId item = (PeriodId) extra;
                 builder.getClass();
                 // The queue is built once and copied into the tracker.
-                FrozenList list = queries.build();
+                ImmutableList list = queries.build();
                 EventCollector session = (EventCollector) builder.collector;
                 PlaybackController store = session.player;
                 store.getClass();
                 PeriodTracker cache = session.periodTracker;
                 cache.getClass();
-                cache.periodQueue = FrozenLists.copyOf(list);
+                cache.periodQueue = ImmutableList.copyOf(list);
                 // The playing and reading periods are updated only for a non-empty queue. The
                 // playing period is the first entry and the reading period is the given item.
                 if (!list.isEmpty()) {
@@ -839,7 +838,7 @@ public final class DispatchRunnable implements Runnable {
                 io.sentry.android.replay.u_2 replay = (io.sentry.android.replay.u_2) target;
                 Window window = (Window) argument;
                 View view = (View) extra;
-                io.flutter.view.m_2.i(replay, "this$0");
+                Intrinsics.checkNotNullParameter(replay, "this$0");
                 try {
                     // The O flag is cleared before the copy is requested. If the request throws,
                     // the failure is logged as a warning and the Q flag is cleared.

@@ -65,6 +65,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 import java.util.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 import pigeon.PigeonParser;
 
@@ -459,9 +460,9 @@ public final class TaskRunnable implements Runnable {
                 ReplyCallback compatReply = new ReplyCallback(18);
                 WebViewClientApi compatApi = compatClient.api;
                 compatApi.getClass();
-                io.flutter.view.m_2.i(webView, "webViewArg");
-                io.flutter.view.m_2.i(webResourceRequest, "requestArg");
-                io.flutter.view.m_2.i(errorCompat, "errorArg");
+                Intrinsics.checkNotNullParameter(webView, "webViewArg");
+                Intrinsics.checkNotNullParameter(webResourceRequest, "requestArg");
+                Intrinsics.checkNotNullParameter(errorCompat, "errorArg");
                 Object compatRegistrarObject = compatApi.registrar;
                 Registrar compatRegistrar = (ProxyRegistrar) compatRegistrarObject;
                 compatRegistrar.getClass();
@@ -525,9 +526,9 @@ public final class TaskRunnable implements Runnable {
                 ReplyCallback platformReply = new ReplyCallback(26);
                 WebViewClientApi platformApi = platformClient4.api;
                 platformApi.getClass();
-                io.flutter.view.m_2.i(webView8, "webViewArg");
-                io.flutter.view.m_2.i(webResourceRequest4, "requestArg");
-                io.flutter.view.m_2.i(webResourceError, "errorArg");
+                Intrinsics.checkNotNullParameter(webView8, "webViewArg");
+                Intrinsics.checkNotNullParameter(webResourceRequest4, "requestArg");
+                Intrinsics.checkNotNullParameter(webResourceError, "errorArg");
                 Object platformRegistrarObject = platformApi.registrar;
                 Registrar platformRegistrar = (ProxyRegistrar) platformRegistrarObject;
                 platformRegistrar.getClass();

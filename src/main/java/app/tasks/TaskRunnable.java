@@ -62,6 +62,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.zip.GZIPOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many small jobs picked by kind, with target and argument cast to the types that kind
@@ -234,7 +235,7 @@ public final class TaskRunnable implements Runnable {
           ReplyCallback replyCallback = new ReplyCallback(1);
           JavaScriptChannelApi api = channel.api;
           api.getClass();
-          io.flutter.view.m_2.i(message, "messageArg");
+          Intrinsics.checkNotNullParameter(message, "messageArg");
           ProxyApiRegistrar registrar = (AndroidProxyApiRegistrar) api.registrar;
           registrar.getClass();
           PigeonCodec codec = registrar.getCodec();
@@ -383,8 +384,8 @@ public final class TaskRunnable implements Runnable {
           u_2 recorder = (u_2) this.target;
           io.sentry.android.replay.viewhierarchy.e_2 viewHierarchy =
               (io.sentry.android.replay.viewhierarchy.e_2) this.argument;
-          io.flutter.view.m_2.i(recorder, "this$0");
-          io.flutter.view.m_2.i(viewHierarchy, "$viewHierarchy");
+          Intrinsics.checkNotNullParameter(recorder, "this$0");
+          Intrinsics.checkNotNullParameter(viewHierarchy, "$viewHierarchy");
           Bitmap bitmap = recorder.L;
           // Draws the view hierarchy into the shared bitmap through the stored matrix, then passes
           // the bitmap to the frame listener if one is set.

@@ -43,6 +43,8 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.chromium.support_lib_boundary.ProxyControllerBoundaryInterface;
 import org.chromium.support_lib_boundary.ServiceWorkerClientBoundaryInterface;
@@ -311,7 +313,7 @@ public class CompositeHandler implements p1_2, p3_2, ServiceWorkerClientBoundary
 
     public CompositeHandler(WorkDatabase workDatabase) {
         this.kind = 9;
-        io.flutter.view.m_2.i(workDatabase, "workDatabase");
+        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         this.delegate = workDatabase;
     }
 
@@ -391,7 +393,7 @@ public class CompositeHandler implements p1_2, p3_2, ServiceWorkerClientBoundary
     public final void setState(ViewState viewState) {
         Object obj, obj2;
         ViewState nextState;
-        io.flutter.view.m_2.i(viewState, "newState");
+        Intrinsics.checkNotNullParameter(viewState, "newState");
         flow.MutableState mutableState = (flow.MutableState) this.delegate;
         flow.StateHolder holder;
         do {
@@ -403,14 +405,14 @@ public class CompositeHandler implements p1_2, p3_2, ServiceWorkerClientBoundary
                 obj3 = null;
             }
             ViewState current = (ViewState) obj3;
-            if ((current instanceof state.ResettableState) || io.flutter.view.m_2.b(current, DefaultState.INSTANCE)) {
+            if ((current instanceof state.ResettableState) || Intrinsics.areEqual(current, DefaultState.INSTANCE)) {
                 nextState = viewState;
             } else if (current instanceof state.RankedState) {
                 int level = current.level;
                 nextState = viewState.level > level ? viewState : current;
             } else {
                 if (!(current instanceof state.FinalState)) {
-                    throw new androidx.fragment.app.z_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 nextState = current;
             }

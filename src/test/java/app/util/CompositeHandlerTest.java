@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import kotlin.NoWhenBranchMatchedException;
 import model.DocumentKey;
 import model.MutableDocument;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
@@ -127,7 +128,7 @@ public class CompositeHandlerTest {
       h.setState(last);
       h.setState(new RankedState(9));
       assertSame(last, h.getState());
-      assertThrows(androidx.fragment.app.z_2.class, () -> new CompositeHandler(new flow.StateHolder(new ViewState(1)), 5).setState(two));
+      assertThrows(NoWhenBranchMatchedException.class, () -> new CompositeHandler(new flow.StateHolder(new ViewState(1)), 5).setState(two));
    }
 
    @Test
