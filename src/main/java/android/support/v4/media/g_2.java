@@ -478,14 +478,14 @@ public final class g_2 implements Runnable {
             case 4: {
                 // For every connected client, delivers to each subscription under this id whose
                 // options match the given ones.
-                for (final IBinder binder : (Iterable<IBinder>)(u.h_2)((w1.p_2)this.d).d.e.keySet()) {
-                    final w1.l_2 connection = (w1.l_2)((w1.p_2)this.d).d.e.getOrDefault(binder, null);
+                for (final IBinder binder : ((w1.p_2)this.d).d.e.keySet()) {
+                    final w1.l_2 connection = ((w1.p_2)this.d).d.e.getOrDefault(binder, null);
                     final w1.p_2 service = (w1.p_2)this.d;
                     final String id = (String)this.b;
                     final Bundle options = (Bundle)this.c;
-                    final List list = (List)connection.e.get(id);
+                    final List<s0.b_2> list = connection.e.get(id);
                     if (list != null) {
-                        for (final s0.b_2 entry : (List<s0.b_2>)list) {
+                        for (final s0.b_2 entry : list) {
                             if (d0_2.L(options, (Bundle)entry.b)) {
                                 final Bundle subscribed = (Bundle)entry.b;
                                 service.d.e(id, connection, subscribed, options);
@@ -497,14 +497,14 @@ public final class g_2 implements Runnable {
             }
             case 5: {
                 // Same delivery as kind 4, reaching the connections through the owner's b.
-                for (final IBinder binder : (Iterable<IBinder>)(u.h_2)((c0_2)((cg.q_2)this.d).b).e.keySet()) {
-                    final w1.l_2 connection = (w1.l_2)((c0_2)((cg.q_2)this.d).b).e.getOrDefault(binder, null);
+                for (final IBinder binder : ((c0_2)((cg.q_2)this.d).b).e.keySet()) {
+                    final w1.l_2 connection = ((c0_2)((cg.q_2)this.d).b).e.getOrDefault(binder, null);
                     final cg.q_2 service = (cg.q_2)this.d;
                     final String id = (String)this.b;
                     final Bundle options = (Bundle)this.c;
-                    final List list = (List)connection.e.get(id);
+                    final List<s0.b_2> list = connection.e.get(id);
                     if (list != null) {
-                        for (final s0.b_2 entry : (List<s0.b_2>)list) {
+                        for (final s0.b_2 entry : list) {
                             if (d0_2.L(options, (Bundle)entry.b)) {
                                 ((c0_2)service.b).e(id, connection, (Bundle)entry.b, options);
                             }
@@ -554,7 +554,7 @@ public final class g_2 implements Runnable {
                 // Records whether the cookie manager accepts third-party cookies for this web
                 // view. It is false when there is no cookie manager.
                 extras.putBoolean("accept_3p_cookie", manager != null && manager.acceptThirdPartyCookies(source.b));
-                final t6.h_2 builder = (t6.h_2)new t6.h_2(3).a(extras, AdMobAdapter.class);
+                final t6.h_2 builder = new t6.h_2(3).a(extras, AdMobAdapter.class);
                 l7.a_2.a(context, new t6.i_2(builder), callback);
                 return;
             }
