@@ -487,8 +487,7 @@ public final class g_2 implements Runnable {
                     if (list != null) {
                         for (final s0.b_2 entry : list) {
                             if (d0_2.L(options, (Bundle)entry.b)) {
-                                final Bundle subscribed = (Bundle)entry.b;
-                                service.d.e(id, connection, subscribed, options);
+                                service.d.e(id, connection, (Bundle)entry.b, options);
                             }
                         }
                     }
