@@ -174,7 +174,7 @@ public final class g_2 implements Runnable {
     private final void c() {
         final q0_2 manager = (q0_2) this.b;
         final Context context = (Context) this.c;
-        final SharedPreferences sharedPreferences = context.getSharedPreferences("admob", 0);
+        final SharedPreferences sharedPreferences = context.getSharedPreferences("admob", Context.MODE_PRIVATE);
         final SharedPreferences.Editor edit = sharedPreferences.edit();
         try {
             synchronized (manager.a) {
