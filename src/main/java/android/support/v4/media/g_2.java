@@ -283,12 +283,12 @@ public final class g_2 implements Runnable {
                 if (((SharedPreferences)storage.g).contains(key)) {
                     final a0_2 reader = ((ec.c_2)this.d).b;
                     reader.d();
-                    String string = ((SharedPreferences)reader.g).getString(key, null);
+                    String value = ((SharedPreferences)reader.g).getString(key, null);
                     // When f() is false, the stored string goes through b() before it is returned.
                     if (!reader.f()) {
-                        string = reader.b(string);
+                        value = reader.b(value);
                     }
-                    ((lg.q_2)this.c).success(string);
+                    ((lg.q_2)this.c).success(value);
                 }
                 else {
                     ((lg.q_2)this.c).success(null);
@@ -595,15 +595,15 @@ public final class g_2 implements Runnable {
             case 12: {
                 final zzdsf reporter = (zzdsb)this.b;
                 final String action = (String)this.c;
-                final Pair[] array = (Pair[])this.d;
+                final Pair[] pairs = (Pair[])this.d;
                 final Map params = reporter.zzc();
                 if (!TextUtils.isEmpty("action") && !TextUtils.isEmpty(action)) {
                     params.put("action", action);
                 }
                 // Pairs with an empty or null key or value are skipped. A later pair with the same
                 // key overwrites an earlier one.
-                for (int index = 0; index < array.length; index++) {
-                    final Pair pair = array[index];
+                for (int index = 0; index < pairs.length; index++) {
+                    final Pair pair = pairs[index];
                     final String first = (String)pair.first;
                     final String second = (String)pair.second;
                     if (!TextUtils.isEmpty(first) && !TextUtils.isEmpty(second)) {
@@ -616,12 +616,12 @@ public final class g_2 implements Runnable {
             case 13: {
                 final CloudMessage cloudMessage = (CloudMessage)this.c;
                 final Intent intent = cloudMessage.a;
-                final String stringExtra = intent.getStringExtra("google.message_id");
+                final String googleMessageId = intent.getStringExtra("google.message_id");
                 Task task;
                 // The id comes from "google.message_id" and falls back to "message_id". Without
                 // either, no acknowledgement is sent and an already-finished task is used, so the
                 // latch listener still fires.
-                if (TextUtils.isEmpty(stringExtra == null ? intent.getStringExtra("message_id") : stringExtra)) {
+                if (TextUtils.isEmpty(googleMessageId == null ? intent.getStringExtra("message_id") : googleMessageId)) {
                     task = Tasks.forResult(null);
                 }
                 else {
