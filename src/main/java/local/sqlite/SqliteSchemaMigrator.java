@@ -853,7 +853,7 @@ public final class SqliteSchemaMigrator implements k3.x_2, v8.j_2, p6.p0_2, d7.b
      * this starts as [A'] and ends as [C', B', A'].
      */
     public SqliteSchemaMigrator(SqliteSchemaMigrator other) {
-        this((ILogger) other.secondary, (io.sentry.w4_2) new io.sentry.w4_2((io.sentry.w4_2) ((Deque) other.primary).getLast()));
+        this((ILogger) other.secondary, new io.sentry.w4_2((io.sentry.w4_2) ((Deque) other.primary).getLast()));
 
         Iterator descendingIterator = ((Deque) other.primary).descendingIterator();
         if (descendingIterator.hasNext()) {
@@ -862,7 +862,7 @@ public final class SqliteSchemaMigrator implements k3.x_2, v8.j_2, p6.p0_2, d7.b
 
         while (descendingIterator.hasNext()) {
             io.sentry.w4_2 transaction = (io.sentry.w4_2) descendingIterator.next();
-            io.sentry.w4_2 clone = (io.sentry.w4_2) new io.sentry.w4_2(transaction);
+            io.sentry.w4_2 clone = new io.sentry.w4_2(transaction);
             ((Deque) primary).push(clone);
         }
     }
