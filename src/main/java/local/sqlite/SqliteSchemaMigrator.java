@@ -126,8 +126,7 @@ public final class SqliteSchemaMigrator implements k3.x_2, v8.j_2, p6.p0_2, d7.b
         }
 
         if (version < 6) {
-            t3.u_2 query = new t3.u_2((SQLiteDatabase) primary, "SELECT uid, last_acknowledged_batch_id FROM mutation_queues");
-            query.B(new eb.w0_2(this, 1));
+            new t3.u_2((SQLiteDatabase) primary, "SELECT uid, last_acknowledged_batch_id FROM mutation_queues").B(new eb.w0_2(this, 1));
         }
 
         if (version < 7) {
@@ -440,8 +439,7 @@ public final class SqliteSchemaMigrator implements k3.x_2, v8.j_2, p6.p0_2, d7.b
             getInstance().enqueue(cpuCollector.a);
         }
 
-        h3_2 lifecycleCallbacks = new h3_2(this);
-        primary = lifecycleCallbacks;
+        primary = new h3_2(this);
         ((Application) appContext).registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) primary);
     }
 
