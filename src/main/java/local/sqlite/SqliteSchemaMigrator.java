@@ -139,8 +139,8 @@ public final class SqliteSchemaMigrator implements k3.x_2, v8.j_2, p6.p0_2, d7.b
             } catch (Throwable throwable) {
                 try {
                     cursor.close();
-                } catch (Throwable closeable) {
-                    throwable.addSuppressed(closeable);
+                } catch (Throwable closeFailure) {
+                    throwable.addSuppressed(closeFailure);
                 }
                 throw throwable;
             }
@@ -414,10 +414,10 @@ public final class SqliteSchemaMigrator implements k3.x_2, v8.j_2, p6.p0_2, d7.b
                     dataCursor.close();
                 } else {
                     Runtime runtime = Runtime.getRuntime();
-                    ActivityManager.MemoryInfo mi = e1_2.a(appContext);
+                    ActivityManager.MemoryInfo memoryInfo = e1_2.a(appContext);
                     memoryCollector.a = g3_2.k;
                     memoryCollector.b = runtime.totalMemory() - runtime.freeMemory();
-                    memoryCollector.c = mi.totalMem - mi.availMem;
+                    memoryCollector.c = memoryInfo.totalMem - memoryInfo.availMem;
                 }
                 memoryCollector.e = new f3_2(memoryCollector, 0);
                 SqliteSchemaMigrator schemaMigrator = getInstance();
@@ -460,8 +460,8 @@ public final class SqliteSchemaMigrator implements k3.x_2, v8.j_2, p6.p0_2, d7.b
     }
 
     @Override
-    public final Object i(Uri uri, p6.n_2 context) throws IOException {
-        w5.a_2 result = (w5.a_2) ((p6.p0_2) primary).i(uri, context);
+    public final Object i(Uri uri, p6.n_2 input) throws IOException {
+        w5.a_2 result = (w5.a_2) ((p6.p0_2) primary).i(uri, input);
         List list = (List) this.secondary;
         // The list is applied only when it is non-empty; otherwise the inner result is returned as
         // is.
@@ -491,13 +491,13 @@ public final class SqliteSchemaMigrator implements k3.x_2, v8.j_2, p6.p0_2, d7.b
             io.sentry.vendor.gson.stream.c_2 w = (io.sentry.vendor.gson.stream.c_2) this.primary;
             w.n0();
             w.g();
-            String str;
+            String literal;
             if (value) {
-                str = "true";
+                literal = "true";
             } else {
-                str = "false";
+                literal = "false";
             }
-            w.a.write(str);
+            w.a.write(literal);
             return this;
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
@@ -562,13 +562,13 @@ public final class SqliteSchemaMigrator implements k3.x_2, v8.j_2, p6.p0_2, d7.b
             } else {
                 w.n0();
                 w.g();
-                String str;
+                String literal;
                 if (value) {
-                    str = "true";
+                    literal = "true";
                 } else {
-                    str = "false";
+                    literal = "false";
                 }
-                w.a.write(str);
+                w.a.write(literal);
             }
             return this;
         } catch (Throwable th) {
@@ -616,14 +616,14 @@ public final class SqliteSchemaMigrator implements k3.x_2, v8.j_2, p6.p0_2, d7.b
                 w.I();
             } else {
                 w.n0();
-                String string = value.toString();
+                String text = value.toString();
                 // Checks the textual form, because a Number of any type can print as NaN or
                 // Infinity.
-                if (!w.f && (string.equals("-Infinity") || string.equals("Infinity") || string.equals("NaN"))) {
+                if (!w.f && (text.equals("-Infinity") || text.equals("Infinity") || text.equals("NaN"))) {
                     throw new IllegalArgumentException("Numeric values must be finite, but was " + value);
                 }
                 w.g();
-                w.a.append(string);
+                w.a.append(text);
             }
             return this;
         } catch (Throwable th) {
@@ -649,12 +649,12 @@ public final class SqliteSchemaMigrator implements k3.x_2, v8.j_2, p6.p0_2, d7.b
             io.sentry.vendor.gson.stream.c_2 w = (io.sentry.vendor.gson.stream.c_2) this.primary;
             w.n0();
             w.g();
-            int i = w.c;
-            int[] iArr = w.b;
+            int depth = w.c;
+            int[] stack = w.b;
             // The nesting stack doubles when full. Example: depth 32 becomes 64. Code 1 is the
             // same value that q() passes to close a '[' scope.
-            if (i == iArr.length) {
-                w.b = Arrays.copyOf(iArr, i * 2);
+            if (depth == stack.length) {
+                w.b = Arrays.copyOf(stack, depth * 2);
             }
             w.b[w.c++] = 1;
             // 91 is the char code of '['.
@@ -676,10 +676,10 @@ public final class SqliteSchemaMigrator implements k3.x_2, v8.j_2, p6.p0_2, d7.b
             io.sentry.vendor.gson.stream.c_2 w = (io.sentry.vendor.gson.stream.c_2) this.primary;
             w.n0();
             w.g();
-            int i = w.c;
-            int[] iArr = w.b;
-            if (i == iArr.length) {
-                w.b = Arrays.copyOf(iArr, i * 2);
+            int depth = w.c;
+            int[] stack = w.b;
+            if (depth == stack.length) {
+                w.b = Arrays.copyOf(stack, depth * 2);
             }
             // Code 3 is the same value that j() passes to close a '{' scope. 123 is the char code
             // of '{'.
