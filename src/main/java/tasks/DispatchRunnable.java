@@ -205,7 +205,7 @@ public final class DispatchRunnable implements Runnable {
             if (provider == null) {
                 throw new RuntimeException("EmojiCompat font provider not available on this device.");
             } else {
-                FontMetadataLoader font = (FontMetadataLoader) provider.loader;
+                FontMetadataLoader font = provider.loader;
                 // The executor is set under the loader's lock and before load() is called, so the
                 // loader already sees it when loading begins.
                 synchronized (font.lock) {
@@ -713,7 +713,7 @@ public final class DispatchRunnable implements Runnable {
                         TaskBridge commitTask = new TaskBridge(batch, 3);
                         task = (Task) db.k.u(commitTask);
                     } else {
-                        task = Tasks.forResult((Object) null);
+                        task = Tasks.forResult(null);
                     }
                     // This blocks until the commit finishes, so success is reported only after the
                     // write has completed.
