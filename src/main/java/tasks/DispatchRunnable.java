@@ -673,8 +673,7 @@ public final class DispatchRunnable implements Runnable {
                             // overwritten.
                             if (merge != null && merge) {
                                 Objects.requireNonNull(data);
-                                WriteOptions mergeAll = WriteOptions.mergeAll;
-                                batch.set(ref, (Map) data, mergeAll);
+                                batch.set(ref, (Map) data, WriteOptions.mergeAll);
                                 continue;
                             }
                             List fieldList = options.mergeFields;
@@ -686,8 +685,7 @@ public final class DispatchRunnable implements Runnable {
                                 continue;
                             }
                             Objects.requireNonNull(data);
-                            WriteOptions defaultMerge = WriteOptions.overwrite;
-                            batch.set(ref, (Map) data, defaultMerge);
+                            batch.set(ref, (Map) data, WriteOptions.overwrite);
                         } else {
                             Objects.requireNonNull(data);
                             ParsedWrite parsed = ((FirebaseFirestore) batch.firestore).h.parseWrite((Map) data);
@@ -770,8 +768,7 @@ public final class DispatchRunnable implements Runnable {
                                     session.x();
                                     DatabaseClient engine = (DatabaseClient) session.c;
                                     engine.verifyNotTerminated();
-                                    ClientTask task = new ClientTask(engine, 1);
-                                    engine.asyncQueue.enqueue(task);
+                                    engine.asyncQueue.enqueue(new ClientTask(engine, 1));
                                 }
                             }
                         } else {
