@@ -304,8 +304,8 @@ public final class DispatchRunnable implements Runnable {
 
             case 6: {
                 EventDispatcher host = (EventDispatcher) target;
-                MediaFormat listener = (MediaFormat) argument;
-                DecoderReuseInfo request = (DecoderReuseInfo) extra;
+                MediaFormat format = (MediaFormat) argument;
+                DecoderReuseInfo reuseInfo = (DecoderReuseInfo) extra;
                 // Reports the format to the analytics collector at the current event time. Case 9
                 // follows the same path with a different event id and invoker variant.
                 ComponentListener wrapper = (ComponentListener) host.listener;
@@ -315,7 +315,7 @@ public final class DispatchRunnable implements Runnable {
                 core.getClass();
                 EventCollector engine = (EventCollector) core.analyticsCollector;
                 EventTime handle = engine.currentEventTime();
-                engine.sendEvent(handle, 1009, new FormatEventInvoker(handle, listener, request, 0));
+                engine.sendEvent(handle, 1009, new FormatEventInvoker(handle, format, reuseInfo, 0));
                 break;
             }
 
@@ -337,8 +337,8 @@ public final class DispatchRunnable implements Runnable {
 
             case 9: {
                 VideoEventDispatcher holder = (VideoEventDispatcher) target;
-                MediaFormat listener = (MediaFormat) argument;
-                DecoderReuseInfo request = (DecoderReuseInfo) extra;
+                MediaFormat format = (MediaFormat) argument;
+                DecoderReuseInfo reuseInfo = (DecoderReuseInfo) extra;
                 holder.getClass();
                 int version = DeviceInfo.sdkInt;
                 VideoListener delegate = holder.listener;
@@ -347,17 +347,17 @@ public final class DispatchRunnable implements Runnable {
                 core.getClass();
                 EventCollector engine = (EventCollector) core.analyticsCollector;
                 EventTime handle = engine.currentEventTime();
-                engine.sendEvent(handle, 1017, new FormatEventInvoker(handle, listener, request, 1));
+                engine.sendEvent(handle, 1017, new FormatEventInvoker(handle, format, reuseInfo, 1));
                 break;
             }
 
             case 10: {
                 AsyncListener sink = (AsyncListener) target;
                 Object value = argument;
-                DataStoreException callback = (DataStoreException) extra;
+                DataStoreException error = (DataStoreException) extra;
                 // A muted listener drops the event and its error without delivering either.
                 if (!sink.muted) {
-                    sink.delegate.onEvent(value, callback);
+                    sink.delegate.onEvent(value, error);
                 }
                 break;
             }
@@ -653,11 +653,11 @@ public final class DispatchRunnable implements Runnable {
                         Objects.requireNonNull(path);
                         Object data = operation.data;
                         DocRef ref = firestore.d(path);
-                        int i = Ordinals.ordinal(type);
+                        int ordinal = Ordinals.ordinal(type);
                         DocumentId docKey = ref.key;
-                        if (i != 1) {
-                            if (i != 2) {
-                                if (i != 3) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
                                     continue;
                                 }
                                 ((FirebaseFirestore) batch.firestore).j(ref);
