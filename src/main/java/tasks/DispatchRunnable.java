@@ -205,7 +205,7 @@ public final class DispatchRunnable implements Runnable {
             if (provider == null) {
                 throw new RuntimeException("EmojiCompat font provider not available on this device.");
             } else {
-                FontMetadataLoader font = (FontMetadataLoader) provider.loader;
+                FontMetadataLoader font = provider.loader;
                 // The executor is set under the loader's lock and before load() is called, so the
                 // loader already sees it when loading begins.
                 synchronized (font.lock) {
@@ -304,8 +304,8 @@ public final class DispatchRunnable implements Runnable {
 
             case 6: {
                 EventDispatcher host = (EventDispatcher) target;
-                MediaFormat listener = (MediaFormat) argument;
-                DecoderReuseInfo request = (DecoderReuseInfo) extra;
+                MediaFormat format = (MediaFormat) argument;
+                DecoderReuseInfo reuseInfo = (DecoderReuseInfo) extra;
                 // Reports the format to the analytics collector at the current event time. Case 9
                 // follows the same path with a different event id and invoker variant.
                 ComponentListener wrapper = (ComponentListener) host.listener;
@@ -315,7 +315,7 @@ public final class DispatchRunnable implements Runnable {
                 core.getClass();
                 EventCollector engine = (EventCollector) core.analyticsCollector;
                 EventTime handle = engine.currentEventTime();
-                engine.sendEvent(handle, 1009, new FormatEventInvoker(handle, listener, request, 0));
+                engine.sendEvent(handle, 1009, new FormatEventInvoker(handle, format, reuseInfo, 0));
                 break;
             }
 
@@ -337,8 +337,8 @@ public final class DispatchRunnable implements Runnable {
 
             case 9: {
                 VideoEventDispatcher holder = (VideoEventDispatcher) target;
-                MediaFormat listener = (MediaFormat) argument;
-                DecoderReuseInfo request = (DecoderReuseInfo) extra;
+                MediaFormat format = (MediaFormat) argument;
+                DecoderReuseInfo reuseInfo = (DecoderReuseInfo) extra;
                 holder.getClass();
                 int version = DeviceInfo.sdkInt;
                 VideoListener delegate = holder.listener;
@@ -347,17 +347,17 @@ public final class DispatchRunnable implements Runnable {
                 core.getClass();
                 EventCollector engine = (EventCollector) core.analyticsCollector;
                 EventTime handle = engine.currentEventTime();
-                engine.sendEvent(handle, 1017, new FormatEventInvoker(handle, listener, request, 1));
+                engine.sendEvent(handle, 1017, new FormatEventInvoker(handle, format, reuseInfo, 1));
                 break;
             }
 
             case 10: {
                 AsyncListener sink = (AsyncListener) target;
                 Object value = argument;
-                DataStoreException callback = (DataStoreException) extra;
+                DataStoreException error = (DataStoreException) extra;
                 // A muted listener drops the event and its error without delivering either.
                 if (!sink.muted) {
-                    sink.delegate.onEvent(value, callback);
+                    sink.delegate.onEvent(value, error);
                 }
                 break;
             }
@@ -653,11 +653,11 @@ public final class DispatchRunnable implements Runnable {
                         Objects.requireNonNull(path);
                         Object data = operation.data;
                         DocRef ref = firestore.d(path);
-                        int i = Ordinals.ordinal(type);
+                        int ordinal = Ordinals.ordinal(type);
                         DocumentId docKey = ref.key;
-                        if (i != 1) {
-                            if (i != 2) {
-                                if (i != 3) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
                                     continue;
                                 }
                                 ((FirebaseFirestore) batch.firestore).j(ref);
@@ -673,8 +673,7 @@ public final class DispatchRunnable implements Runnable {
                             // overwritten.
                             if (merge != null && merge) {
                                 Objects.requireNonNull(data);
-                                WriteOptions mergeAll = WriteOptions.mergeAll;
-                                batch.set(ref, (Map) data, mergeAll);
+                                batch.set(ref, (Map) data, WriteOptions.mergeAll);
                                 continue;
                             }
                             List fieldList = options.mergeFields;
@@ -686,8 +685,7 @@ public final class DispatchRunnable implements Runnable {
                                 continue;
                             }
                             Objects.requireNonNull(data);
-                            WriteOptions defaultMerge = WriteOptions.overwrite;
-                            batch.set(ref, (Map) data, defaultMerge);
+                            batch.set(ref, (Map) data, WriteOptions.overwrite);
                         } else {
                             Objects.requireNonNull(data);
                             ParsedWrite parsed = ((FirebaseFirestore) batch.firestore).h.parseWrite((Map) data);
@@ -713,7 +711,7 @@ public final class DispatchRunnable implements Runnable {
                         TaskBridge commitTask = new TaskBridge(batch, 3);
                         task = (Task) db.k.u(commitTask);
                     } else {
-                        task = Tasks.forResult((Object) null);
+                        task = Tasks.forResult(null);
                     }
                     // This blocks until the commit finishes, so success is reported only after the
                     // write has completed.
@@ -770,8 +768,7 @@ public final class DispatchRunnable implements Runnable {
                                     session.x();
                                     DatabaseClient engine = (DatabaseClient) session.c;
                                     engine.verifyNotTerminated();
-                                    ClientTask task = new ClientTask(engine, 1);
-                                    engine.asyncQueue.enqueue(task);
+                                    engine.asyncQueue.enqueue(new ClientTask(engine, 1));
                                 }
                             }
                         } else {
