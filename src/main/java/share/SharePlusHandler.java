@@ -417,7 +417,7 @@ public final class SharePlusHandler
         }
     }
 
-    public final void shareText(java.lang.String text, java.lang.String subject, boolean result) {
+    public final void shareText(String text, String subject, boolean result) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
@@ -447,7 +447,7 @@ public final class SharePlusHandler
      * one. Only plain files are deleted. The folder itself is removed only when it held entries,
      * so an existing empty folder is left as it is.
      */
-    public final void shareFiles(List files, List mimeTypes, java.lang.String text, java.lang. String subject, boolean result) throws IOException {
+    public final void shareFiles(List files, List mimeTypes, String text, String subject, boolean result) throws IOException {
         File shareCacheFolder = getShareCacheFolder();
         File[] listFiles = shareCacheFolder.listFiles();
         if (shareCacheFolder.exists() && listFiles != null && listFiles.length != 0) {
@@ -465,13 +465,13 @@ public final class SharePlusHandler
             // folder has just been wiped and the file can't be copied onto itself. If the
             // canonical path can't be resolved, the file is treated as outside the folder and
             // copied.
-            String next = (java.lang.String) iterator.next();
+            String next = (String) iterator.next();
             File sourceFile = new File(next);
             boolean z;
             try {
-                java.lang.String filePath = sourceFile.getCanonicalPath();
+                String filePath = sourceFile.getCanonicalPath();
                 Intrinsics.checkNotNullExpressionValue(filePath, "filePath");
-                java.lang.String shareFolderFolderPath = getShareCacheFolder().getCanonicalPath();
+                String shareFolderFolderPath = getShareCacheFolder().getCanonicalPath();
                 Intrinsics.checkNotNullExpressionValue(shareFolderFolderPath, "shareCacheFolder.canonicalPath");
                 z = StringsKt.startsWith(filePath, shareFolderFolderPath, false);
             } catch (IOException e) {
@@ -524,7 +524,7 @@ public final class SharePlusHandler
                     throw new FileSystemException(sourceFile, targetPath, "Failed to create target directory.");
                 }
 
-                String authority = (java.lang.String) ((Lazy) this.listener).getValue();
+                String authority = (String) ((Lazy) this.listener).getValue();
                 Context appContext = getContext();
                 Uri fileUri = FileUriProvider.getUriForFile(appContext, authority, targetPath);
                 arrayList.add(fileUri);
@@ -533,7 +533,7 @@ public final class SharePlusHandler
             }
         }
         Intent intent2 = new Intent();
-        java.lang.String mimeTypeAll = "*/*";
+        String mimeTypeAll = "*/*";
         // With no files and non-blank text, the call becomes a plain text share. An empty file
         // list with null or blank text still goes on as SEND_MULTIPLE with an empty stream list.
         if (arrayList.isEmpty() && text != null) {
@@ -546,7 +546,7 @@ public final class SharePlusHandler
         if (arrayList.size() == 1) {
             String mimeTypeStr = mimeTypeAll;
             if (mimeTypes != null && !mimeTypes.isEmpty()) {
-                mimeTypeStr = (java.lang.String) CollectionsKt.first(mimeTypes);
+                mimeTypeStr = (String) CollectionsKt.first(mimeTypes);
             }
             intent2.setAction("android.intent.action.SEND");
             intent2.setType(mimeTypeStr);
@@ -556,19 +556,19 @@ public final class SharePlusHandler
             String mimeTypeStr = mimeTypeAll;
             if (mimeTypes != null && !mimeTypes.isEmpty()) {
                 if (mimeTypes.size() == 1) {
-                    mimeTypeStr = (java.lang.String) CollectionsKt.first(mimeTypes);
+                    mimeTypeStr = (String) CollectionsKt.first(mimeTypes);
                 } else {
-                    java.lang.String firstReference = (java.lang.String) CollectionsKt.first(mimeTypes);
+                    String firstReference = (String) CollectionsKt.first(mimeTypes);
                     int max = CollectionsKt.getLastIndex(mimeTypes);
                     if (1 <= max) {
                         int i = 1;
                         while (true) {
                             boolean b = Intrinsics.areEqual(firstReference, mimeTypes.get(i));
                             if (!b) {
-                                java.lang.String mainType = getMimeMainType(firstReference);
-                                java.lang.String mimeMainType = getMimeMainType((java.lang.String) mimeTypes.get(i));
+                                String mainType = getMimeMainType(firstReference);
+                                String mimeMainType = getMimeMainType((String) mimeTypes.get(i));
                                 if (Intrinsics.areEqual(mainType, mimeMainType)) {
-                                    firstReference = (getMimeMainType((java.lang.String) mimeTypes.get(i)).concat("/*"));
+                                    firstReference = (getMimeMainType((String) mimeTypes.get(i)).concat("/*"));
                                 } else {
                                     mimeTypeStr = (mimeTypeAll);
                                     break;
@@ -598,7 +598,7 @@ public final class SharePlusHandler
         if (subject != null) {
 
 
-            intent2.putExtra("android.intent.extra.SUBJECT", (java.lang.String) subject);
+            intent2.putExtra("android.intent.extra.SUBJECT", subject);
         }
         // FLAG_GRANT_READ_URI_PERMISSION, so the receiver may read the content URIs.
         intent2.addFlags(1);
@@ -621,7 +621,7 @@ public final class SharePlusHandler
                 final java.util.Iterator uriIterator = resInfoList.iterator();
                 uriIterator.hasNext(); ) {
             final ResolveInfo componentName = (ResolveInfo) uriIterator.next();
-            java.lang.String it = componentName.activityInfo.packageName;
+            String it = componentName.activityInfo.packageName;
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext())
             {
@@ -646,7 +646,7 @@ public final class SharePlusHandler
 
             ((List) this.context).addAll(logEntry.a);
             ((List) this.activity).addAll(logEntry.b);
-            java.lang.String nextPage = logEntry.c;
+            String nextPage = logEntry.c;
             // A non-null c is passed to d, and this same continuation runs again on the stored
             // executor. Only a null c completes the source, with the accumulated lists.
             if (nextPage != null) {
@@ -688,17 +688,17 @@ public final class SharePlusHandler
      * reporter.
      */
     @Override
-    public final void zza(java.lang.Throwable throwable) {
-        java.lang.String message = throwable.getMessage();
+    public final void zza(Throwable throwable) {
+        String message = throwable.getMessage();
         com.google.android.gms.internal.ads.zzbcc zzhC = com.google.android.gms.internal.ads.zzbcl.zzhC;
-        if ((java.lang.Boolean) MobileAdsConfig.instance.flags.zza(zzhC)) {
+        if ((Boolean) MobileAdsConfig.instance.flags.zza(zzhC)) {
             AdServices.instance.errorReporter.zzv(throwable, "SignalGeneratorImpl.generateSignals");
         } else {
             AdServices.instance.errorReporter.zzw(throwable, "SignalGeneratorImpl.generateSignals");
         }
         SignalContext signalContext = (SignalContext) this.context;
         com.google.android.gms.internal.ads.zzfhh tracker = com.google.android.gms.ads.nonagon.signalgeneration.zzau.G1(signalContext, (com.google.android.gms.internal.ads.zzbyy) this.activity);
-        if ((java.lang.Boolean) com.google.android.gms.internal.ads.zzbee.zze.zze() && tracker != null) {
+        if ((Boolean) zzbee.zze.zze() && tracker != null) {
             com.google.android.gms.internal.ads.zzfgw event = (com.google.android.gms.internal.ads.zzfgw) this.listener;
             event.zzh(throwable);
             event.zzg(false);
@@ -726,7 +726,7 @@ public final class SharePlusHandler
      * that flushes the tracker.
      */
     @Override
-    public final void zzb(java.lang.Object obj) {
+    public final void zzb(Object obj) {
         SignalContext signalContext = (SignalContext) this.context;
         QueryInfoResult queryInfo = (QueryInfoResult) obj;
         com.google.android.gms.internal.ads.zzfhh tracker = com.google.android.gms.ads.nonagon.signalgeneration.zzau.G1(signalContext, (com.google.android.gms.internal.ads.zzbyy) this.activity);
@@ -735,7 +735,7 @@ public final class SharePlusHandler
         com.google.android.gms.internal.ads.zzbcc zzhx = com.google.android.gms.internal.ads.zzbcl.zzhx;
         // When flag zzhx is off, the "disabled" message is sent to the callback and recorded as a
         // failure. This path lies outside the try, so it flushes the tracker itself.
-        if (!(java.lang.Boolean) MobileAdsConfig.instance.flags.zza(zzhx)) {
+        if (!(Boolean) MobileAdsConfig.instance.flags.zza(zzhx)) {
             try {
                 zzbyr receiver = (zzbyr) this.callback;
                 if (receiver != null) {
@@ -744,7 +744,7 @@ public final class SharePlusHandler
             } catch (android.os.RemoteException e10) {
                 AdLog.logMessage(str2.concat(e10.toString()));
             }
-            if ((java.lang.Boolean) com.google.android.gms.internal.ads.zzbee.zze.zze() && tracker != null) {
+            if ((Boolean) zzbee.zze.zze() && tracker != null) {
                 zzfgw event = (zzfgw) this.listener;
                 event.zzc(str2);
                 event.zzg(false);
@@ -828,7 +828,7 @@ public final class SharePlusHandler
             AdLog.logException("", e);
             AdServices.instance.errorReporter.zzw(e, "SignalGeneratorImpl.generateSignals.onSuccess");
         } finally {
-            if ((java.lang.Boolean) com.google.android.gms.internal.ads.zzbee.zze.zze() && tracker != null) {
+            if ((Boolean) zzbee.zze.zze() && tracker != null) {
                 tracker.zza((zzfgw) this.listener);
                 tracker.zzh();
             }
@@ -957,7 +957,7 @@ public final class SharePlusHandler
     private static io.sentry.c_2 copySentryData(io.sentry.c_2 source) {
         if (source != null) {
             boolean c2 = (source.c);
-            java.lang.String b1 = (source.b);
+            String b1 = (source.b);
             ILogger d2 = source.d;
             Map a1 = source.a;
             return new io.sentry.c_2(a1,
