@@ -215,7 +215,7 @@ public final class SharePlusHandler
         }
         // The array and the key set id are copied, so later changes to the config do not reach the
         // manager.
-        int[] trackTypesCopy = (int[]) trackTypes.clone();
+        int[] trackTypesCopy = trackTypes.clone();
         com.google.android.exoplayer2.drm.b_2 manager = new com.google.android.exoplayer2.drm.b_2(scheme, drmProvider, drmCallback, map,
                 multiSession, trackTypesCopy, playClearContentWithoutKey, loadErrorPolicy, 300000L);
         byte[] keySetId = drmConfig.keySetId;
@@ -627,7 +627,7 @@ public final class SharePlusHandler
             {
                 Uri uri = (Uri) it2.next();
                 Context appContext = getContext();
-                appContext.grantUriPermission(it, uri, (int) 3);
+                appContext.grantUriPermission(it, uri, 3);
             }
         }
         Intrinsics.checkNotNullExpressionValue(chooserIntent, "chooserIntent");
@@ -654,7 +654,7 @@ public final class SharePlusHandler
 
 
                 Executor executor = (Executor) this.callback;
-                nextTask.continueWithTask(executor, (Continuation) this);
+                nextTask.continueWithTask(executor, this);
             } else {
 
                 ((TaskCompletionSource) this.listener).setResult(new com.google.firebase.storage.i_2((List) this.context, (List) this.activity, null));
