@@ -398,7 +398,7 @@ public final class SharePlusHandler
         } else {
             // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a non-Activity
             // context.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (result) {
                 // Without an activity no result can come back, so the pending result is answered
                 // at once with the "unavailable" marker. compareAndSet makes sure it is sent at
@@ -601,7 +601,7 @@ public final class SharePlusHandler
             intent2.putExtra("android.intent.extra.SUBJECT", subject);
         }
         // FLAG_GRANT_READ_URI_PERMISSION, so the receiver may read the content URIs.
-        intent2.addFlags(1);
+        intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Intent chooserIntent = null;
         if (result) {
 
@@ -615,7 +615,7 @@ public final class SharePlusHandler
         PackageManager cm = context.getPackageManager();
         // MATCH_DEFAULT_ONLY; grants read and write (3) on every shared URI to each package the
         // chooser intent resolves to.
-        Iterable resInfoList = cm.queryIntentActivities(chooserIntent, 65536);
+        Iterable resInfoList = cm.queryIntentActivities(chooserIntent, PackageManager.MATCH_DEFAULT_ONLY);
         Intrinsics.checkNotNullExpressionValue(resInfoList, "getContext().packageMana\u2026CH_DEFAULT_ONLY\n        )");
         for (
                 final java.util.Iterator uriIterator = resInfoList.iterator();
@@ -627,7 +627,7 @@ public final class SharePlusHandler
             {
                 Uri uri = (Uri) it2.next();
                 Context appContext = getContext();
-                appContext.grantUriPermission(it, uri, 3);
+                appContext.grantUriPermission(it, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             }
         }
         Intrinsics.checkNotNullExpressionValue(chooserIntent, "chooserIntent");
