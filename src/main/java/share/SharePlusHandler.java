@@ -618,16 +618,15 @@ public final class SharePlusHandler
         Iterable resInfoList = cm.queryIntentActivities(chooserIntent, PackageManager.MATCH_DEFAULT_ONLY);
         Intrinsics.checkNotNullExpressionValue(resInfoList, "getContext().packageMana\u2026CH_DEFAULT_ONLY\n        )");
         for (
-                final java.util.Iterator uriIterator = resInfoList.iterator();
-                uriIterator.hasNext(); ) {
-            final ResolveInfo componentName = (ResolveInfo) uriIterator.next();
-            String it = componentName.activityInfo.packageName;
-            Iterator it2 = arrayList.iterator();
-            while (it2.hasNext())
+                final Iterator resolveInfoIterator = resInfoList.iterator();
+                resolveInfoIterator.hasNext(); ) {
+            final ResolveInfo resolveInfo = (ResolveInfo) resolveInfoIterator.next();
+            String packageName = resolveInfo.activityInfo.packageName;
+            Iterator uriIterator = arrayList.iterator();
+            while (uriIterator.hasNext())
             {
-                Uri uri = (Uri) it2.next();
-                Context appContext = getContext();
-                appContext.grantUriPermission(it, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                Uri uri = (Uri) uriIterator.next();
+                getContext().grantUriPermission(packageName, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             }
         }
         Intrinsics.checkNotNullExpressionValue(chooserIntent, "chooserIntent");
@@ -726,9 +725,9 @@ public final class SharePlusHandler
      * that flushes the tracker.
      */
     @Override
-    public final void zzb(Object obj) {
+    public final void zzb(Object result) {
         SignalContext signalContext = (SignalContext) this.context;
-        QueryInfoResult queryInfo = (QueryInfoResult) obj;
+        QueryInfoResult queryInfo = (QueryInfoResult) result;
         com.google.android.gms.internal.ads.zzfhh tracker = com.google.android.gms.ads.nonagon.signalgeneration.zzau.G1(signalContext, (com.google.android.gms.internal.ads.zzbyy) this.activity);
         ((com.google.android.gms.ads.nonagon.signalgeneration.zzau) this.encoding).e0.set(true);
         String str2 = "QueryInfo generation has been disabled.";
