@@ -233,13 +233,13 @@ public abstract class AdsUtils {
    }
    public static float getEdgeDistance(EdgeEffect edgeEffect) {
       // Before API 31 no edge distance exists, so 0 is reported.
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          return z0.e_2.b(edgeEffect);
       }
       return 0.0f;
    }
    public static float pullEdge(EdgeEffect edgeEffect, float f, float f2) {
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          return z0.e_2.c(edgeEffect, f, f2);
       }
       // Before API 31 the pull is applied and the requested distance returned as consumed.
@@ -247,9 +247,8 @@ public abstract class AdsUtils {
       return f;
    }
    public static void rebaseTheme(Resources.Theme theme) {
-      int i = Build.VERSION.SDK_INT;
       // From API 29 the platform call is used; older versions reach rebase by reflection.
-      if (i >= 29) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
          l0.p_2.a(theme);
       } else {
          synchronized (l0.o_2.a) {

@@ -35,7 +35,7 @@ public final class AnimationEndAction extends anim.ListenerAdapter
 							host.container.setTranslationY(0);
 						}
 					}
-					host.container.setVisibility(8);
+					host.container.setVisibility(View.GONE);
 					host.container.setTransitioning(false);
 					host.currentAnimation = null;
 					actionmode.ModeCallback modeCallback=host.modeCallback;

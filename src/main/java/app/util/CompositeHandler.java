@@ -359,10 +359,10 @@ public class CompositeHandler implements p1_2, p3_2, ServiceWorkerClientBoundary
         this.kind = i;
         if (i == 4) {
             int i2 = Build.VERSION.SDK_INT;
-            if (i2 >= 30) {
+            if (i2 >= Build.VERSION_CODES.R) {
                 this.delegate = new compat.Api30Builder();
                 return;
-            } else if (i2 >= 29) {
+            } else if (i2 >= Build.VERSION_CODES.Q) {
                 this.delegate = new Api29Builder();
                 return;
             } else {
