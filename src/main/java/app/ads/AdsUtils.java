@@ -84,7 +84,7 @@ public abstract class AdsUtils {
             Signature.getInstance("SHA256withECDSA");
             keyId = "com.flurry.configkey.prod.ec.2";
          } catch (NoSuchAlgorithmException e) {
-            z3_2.a(3, "ECDSA encryption is not available: ".concat(String.valueOf(e)));
+            z3_2.a(Log.DEBUG, "ECDSA encryption is not available: ".concat(String.valueOf(e)));
             keyId = "com.flurry.configkey.prod.rot.7";
          }
          signatureKeys.put(keyId);
@@ -156,7 +156,7 @@ public abstract class AdsUtils {
          z3_2.d("ParameterProvider error", e2);
       }
       String result = params.toString();
-      z3_2.a(3, "Request Parameters: ".concat(String.valueOf(result)));
+      z3_2.a(Log.DEBUG, "Request Parameters: ".concat(String.valueOf(result)));
       return result;
    }
    public static void postToMainThread(s3_2 mainThreadTask) {
@@ -283,7 +283,7 @@ public abstract class AdsUtils {
       o4_2 eventLogger = g4.r_2.k();
       // Calls before initialization are logged and dropped.
       if (!g4.r_2.L.get()) {
-         z3_2.a(2, "Invalid call to UserProperties.set. Flurry is not initialized");
+         z3_2.a(Log.VERBOSE, "Invalid call to UserProperties.set. Flurry is not initialized");
          return;
       }
       eventLogger.d(new g4.j_2(propertyName, propertyValue, 2));
