@@ -42,7 +42,6 @@ import java.security.NoSuchAlgorithmException;
 import java.security.Signature;
 import java.util.ArrayList;
 import java.util.Locale;
-import java.util.Set;
 
 import mi.g0_2;
 import mi.k0_2;
@@ -70,7 +69,7 @@ public abstract class AdsUtils {
             documents.put("KILLSWITCH");
          } catch (ClassNotFoundException unused) {
          }
-         for (String module : (Set<String>) e2_2.c.keySet()) {
+         for (String module : e2_2.c.keySet()) {
             documents.put(module);
          }
          params.put("documents", documents);

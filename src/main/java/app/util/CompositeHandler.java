@@ -247,7 +247,7 @@ public class CompositeHandler implements p1_2, p3_2, ServiceWorkerClientBoundary
     }
 
     public final ViewState getState() {
-        flow.StateHolder holder = (flow.StateHolder) ((flow.MutableState) this.delegate);
+        flow.StateHolder holder = (flow.StateHolder) this.delegate;
         holder.getClass();
         Object obj = flow.StateHolder.STATE.get(holder);
         return (ViewState) (obj == flowsupport.Markers.NULL ? null : obj);
@@ -584,13 +584,13 @@ public class CompositeHandler implements p1_2, p3_2, ServiceWorkerClientBoundary
         tree.Node oldNode = indexedNode.node;
         tree.Node newNode = indexedNode2.node;
         if (tracker != null) {
-            for (tree.NamedNode namedNode : (Iterable<tree.NamedNode>) oldNode) {
+            for (tree.NamedNode namedNode : oldNode) {
                 if (!newNode.hasChild(namedNode.name)) {
                     tracker.track(new change.Change(1, tree.IndexedNode.from(namedNode.node), namedNode.name, null, null));
                 }
             }
             if (!newNode.isLeafNode()) {
-                for (tree.NamedNode namedNode2 : (Iterable<tree.NamedNode>) newNode) {
+                for (tree.NamedNode namedNode2 : newNode) {
                     tree.ChildKey childKey = namedNode2.name;
                     tree.Node child = namedNode2.node;
                     if (oldNode.hasChild(childKey)) {
