@@ -35,10 +35,7 @@ public class AdError {
           int code = this.cause.code;
           cause = new zze(code, message, domain, null, null);
       }
-      int code2 = this.code;
-      String message2 = this.message;
-      String domain2 = this.domain;
-      return new com.google.android.gms.ads.internal.client.zze(code2, message2, domain2, cause, null);
+      return new zze(this.code, this.message, this.domain, cause, null);
    }
    public JSONObject toJson() throws JSONException {
       JSONObject json = new JSONObject();
