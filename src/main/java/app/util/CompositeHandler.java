@@ -74,22 +74,22 @@ public class CompositeHandler implements p1_2, p3_2, ServiceWorkerClientBoundary
         return new CompositeHandler(keys.KeyParser.parse(bArr), 20);
     }
 
-    public static Object selectBestMatch(Object[] objArr, int i, fonts.FontScorer fontScorer) {
-        int i2 = 400;
-        if ((i & 1) != 0) {
-            i2 = 700;
+    public static Object selectBestMatch(Object[] candidates, int style, fonts.FontScorer fontScorer) {
+        int targetWeight = 400;
+        if ((style & Typeface.BOLD) != 0) {
+            targetWeight = 700;
         }
-        boolean z = (i & 2) != 0;
-        Object obj = null;
+        boolean italic = (style & Typeface.ITALIC) != 0;
+        Object best = null;
         int bestScore = Integer.MAX_VALUE;
-        for (Object obj2 : objArr) {
-            int score = (Math.abs(fontScorer.weight(obj2) - i2) * 2) + (fontScorer.isItalic(obj2) == z ? 0 : 1);
-            if (obj == null || bestScore > score) {
-                obj = obj2;
+        for (Object candidate : candidates) {
+            int score = (Math.abs(fontScorer.weight(candidate) - targetWeight) * 2) + (fontScorer.isItalic(candidate) == italic ? 0 : 1);
+            if (best == null || bestScore > score) {
+                best = candidate;
                 bestScore = score;
             }
         }
-        return obj;
+        return best;
     }
 
     public final void mergeChange(docview.ViewChange newChange) {
@@ -142,18 +142,18 @@ public class CompositeHandler implements p1_2, p3_2, ServiceWorkerClientBoundary
         }
     }
 
-    public Typeface createTypeface(Context context, fontres.FontFamily fontFamily, Resources resources, int i) {
+    public Typeface createTypeface(Context context, fontres.FontFamily fontFamily, Resources resources, int style) {
         scoring.FontWeightScorer fontWeightScorer = new scoring.FontWeightScorer(this);
-        Object bestMatch = selectBestMatch(fontFamily.entries, i, fontWeightScorer);
+        Object bestMatch = selectBestMatch(fontFamily.entries, style, fontWeightScorer);
         if (bestMatch == null) {
             return null;
         }
         fontres.FontEntry entry = (fontres.FontEntry) bestMatch;
-        int i2 = entry.resourceId;
-        String str = entry.fileName;
-        Typeface typeface = fonts.TypefaceCompat.impl.createFromResources(context, resources, i2, str, i);
+        int resourceId = entry.resourceId;
+        String fileName = entry.fileName;
+        Typeface typeface = fonts.TypefaceCompat.impl.createFromResources(context, resources, resourceId, fileName, style);
         if (typeface != null) {
-            String cacheKey = fonts.TypefaceCompat.cacheKey(resources, i2, str, 0, i);
+            String cacheKey = fonts.TypefaceCompat.cacheKey(resources, resourceId, fileName, 0, style);
             fonts.TypefaceCompat.cache.put(cacheKey, typeface);
         }
         long nativeInstance = 0;
