@@ -67,11 +67,11 @@ public class CompositeHandler implements p1_2, p3_2, ServiceWorkerClientBoundary
         this.delegate = signInHubActivity;
     }
 
-    public static CompositeHandler fromKeyBytes(byte[] bArr, access.SecretKeyAccess secretKeyAccess) {
+    public static CompositeHandler fromKeyBytes(byte[] keyBytes, access.SecretKeyAccess secretKeyAccess) {
         if (secretKeyAccess == null) {
             throw new NullPointerException("SecretKeyAccess required");
         }
-        return new CompositeHandler(keys.KeyParser.parse(bArr), 20);
+        return new CompositeHandler(keys.KeyParser.parse(keyBytes), 20);
     }
 
     public static Object selectBestMatch(Object[] candidates, int style, fonts.FontScorer fontScorer) {
@@ -286,16 +286,16 @@ public class CompositeHandler implements p1_2, p3_2, ServiceWorkerClientBoundary
             }
             ((parsing.ParsableByteArray) this.delegate).skipBytes(3);
             int tagSize = ((parsing.ParsableByteArray) this.delegate).readSynchsafeInt();
-            int i = tagSize + 10;
+            int tagLength = tagSize + 10;
             if (metadata == null) {
-                byte[] bArr = new byte[i];
-                System.arraycopy(((parsing.ParsableByteArray) this.delegate).data, 0, bArr, 0, 10);
-                extractorInput.peek(10, bArr, tagSize);
-                metadata = new id3.Id3Decoder(metadataDecoder).decode(i, bArr);
+                byte[] id3Data = new byte[tagLength];
+                System.arraycopy(((parsing.ParsableByteArray) this.delegate).data, 0, id3Data, 0, 10);
+                extractorInput.peek(10, id3Data, tagSize);
+                metadata = new id3.Id3Decoder(metadataDecoder).decode(tagLength, id3Data);
             } else {
                 extractorInput.advancePeek(tagSize);
             }
-            length += i;
+            length += tagLength;
         }
         extractorInput.resetPeek();
         extractorInput.advancePeek(length);
