@@ -42,7 +42,6 @@ import java.security.NoSuchAlgorithmException;
 import java.security.Signature;
 import java.util.ArrayList;
 import java.util.Locale;
-import java.util.Set;
 
 import mi.g0_2;
 import mi.k0_2;
@@ -70,7 +69,7 @@ public abstract class AdsUtils {
             documents.put("KILLSWITCH");
          } catch (ClassNotFoundException unused) {
          }
-         for (String module : (Set<String>) e2_2.c.keySet()) {
+         for (String module : e2_2.c.keySet()) {
             documents.put(module);
          }
          params.put("documents", documents);
@@ -84,7 +83,7 @@ public abstract class AdsUtils {
             Signature.getInstance("SHA256withECDSA");
             keyId = "com.flurry.configkey.prod.ec.2";
          } catch (NoSuchAlgorithmException e) {
-            z3_2.a(3, "ECDSA encryption is not available: ".concat(String.valueOf(e)));
+            z3_2.a(Log.DEBUG, "ECDSA encryption is not available: ".concat(String.valueOf(e)));
             keyId = "com.flurry.configkey.prod.rot.7";
          }
          signatureKeys.put(keyId);
@@ -156,7 +155,7 @@ public abstract class AdsUtils {
          z3_2.d("ParameterProvider error", e2);
       }
       String result = params.toString();
-      z3_2.a(3, "Request Parameters: ".concat(String.valueOf(result)));
+      z3_2.a(Log.DEBUG, "Request Parameters: ".concat(String.valueOf(result)));
       return result;
    }
    public static void postToMainThread(s3_2 mainThreadTask) {
@@ -233,13 +232,13 @@ public abstract class AdsUtils {
    }
    public static float getEdgeDistance(EdgeEffect edgeEffect) {
       // Before API 31 no edge distance exists, so 0 is reported.
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          return z0.e_2.b(edgeEffect);
       }
       return 0.0f;
    }
    public static float pullEdge(EdgeEffect edgeEffect, float f, float f2) {
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          return z0.e_2.c(edgeEffect, f, f2);
       }
       // Before API 31 the pull is applied and the requested distance returned as consumed.
@@ -247,9 +246,8 @@ public abstract class AdsUtils {
       return f;
    }
    public static void rebaseTheme(Resources.Theme theme) {
-      int i = Build.VERSION.SDK_INT;
       // From API 29 the platform call is used; older versions reach rebase by reflection.
-      if (i >= 29) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
          l0.p_2.a(theme);
       } else {
          synchronized (l0.o_2.a) {
@@ -284,7 +282,7 @@ public abstract class AdsUtils {
       o4_2 eventLogger = g4.r_2.k();
       // Calls before initialization are logged and dropped.
       if (!g4.r_2.L.get()) {
-         z3_2.a(2, "Invalid call to UserProperties.set. Flurry is not initialized");
+         z3_2.a(Log.VERBOSE, "Invalid call to UserProperties.set. Flurry is not initialized");
          return;
       }
       eventLogger.d(new g4.j_2(propertyName, propertyValue, 2));

@@ -67,29 +67,29 @@ public class CompositeHandler implements p1_2, p3_2, ServiceWorkerClientBoundary
         this.delegate = signInHubActivity;
     }
 
-    public static CompositeHandler fromKeyBytes(byte[] bArr, access.SecretKeyAccess secretKeyAccess) {
+    public static CompositeHandler fromKeyBytes(byte[] keyBytes, access.SecretKeyAccess secretKeyAccess) {
         if (secretKeyAccess == null) {
             throw new NullPointerException("SecretKeyAccess required");
         }
-        return new CompositeHandler(keys.KeyParser.parse(bArr), 20);
+        return new CompositeHandler(keys.KeyParser.parse(keyBytes), 20);
     }
 
-    public static Object selectBestMatch(Object[] objArr, int i, fonts.FontScorer fontScorer) {
-        int i2 = 400;
-        if ((i & 1) != 0) {
-            i2 = 700;
+    public static Object selectBestMatch(Object[] candidates, int style, fonts.FontScorer fontScorer) {
+        int targetWeight = 400;
+        if ((style & Typeface.BOLD) != 0) {
+            targetWeight = 700;
         }
-        boolean z = (i & 2) != 0;
-        Object obj = null;
+        boolean italic = (style & Typeface.ITALIC) != 0;
+        Object best = null;
         int bestScore = Integer.MAX_VALUE;
-        for (Object obj2 : objArr) {
-            int score = (Math.abs(fontScorer.weight(obj2) - i2) * 2) + (fontScorer.isItalic(obj2) == z ? 0 : 1);
-            if (obj == null || bestScore > score) {
-                obj = obj2;
+        for (Object candidate : candidates) {
+            int score = (Math.abs(fontScorer.weight(candidate) - targetWeight) * 2) + (fontScorer.isItalic(candidate) == italic ? 0 : 1);
+            if (best == null || bestScore > score) {
+                best = candidate;
                 bestScore = score;
             }
         }
-        return obj;
+        return best;
     }
 
     public final void mergeChange(docview.ViewChange newChange) {
@@ -142,18 +142,18 @@ public class CompositeHandler implements p1_2, p3_2, ServiceWorkerClientBoundary
         }
     }
 
-    public Typeface createTypeface(Context context, fontres.FontFamily fontFamily, Resources resources, int i) {
+    public Typeface createTypeface(Context context, fontres.FontFamily fontFamily, Resources resources, int style) {
         scoring.FontWeightScorer fontWeightScorer = new scoring.FontWeightScorer(this);
-        Object bestMatch = selectBestMatch(fontFamily.entries, i, fontWeightScorer);
+        Object bestMatch = selectBestMatch(fontFamily.entries, style, fontWeightScorer);
         if (bestMatch == null) {
             return null;
         }
         fontres.FontEntry entry = (fontres.FontEntry) bestMatch;
-        int i2 = entry.resourceId;
-        String str = entry.fileName;
-        Typeface typeface = fonts.TypefaceCompat.impl.createFromResources(context, resources, i2, str, i);
+        int resourceId = entry.resourceId;
+        String fileName = entry.fileName;
+        Typeface typeface = fonts.TypefaceCompat.impl.createFromResources(context, resources, resourceId, fileName, style);
         if (typeface != null) {
-            String cacheKey = fonts.TypefaceCompat.cacheKey(resources, i2, str, 0, i);
+            String cacheKey = fonts.TypefaceCompat.cacheKey(resources, resourceId, fileName, 0, style);
             fonts.TypefaceCompat.cache.put(cacheKey, typeface);
         }
         long nativeInstance = 0;
@@ -247,7 +247,7 @@ public class CompositeHandler implements p1_2, p3_2, ServiceWorkerClientBoundary
     }
 
     public final ViewState getState() {
-        flow.StateHolder holder = (flow.StateHolder) ((flow.MutableState) this.delegate);
+        flow.StateHolder holder = (flow.StateHolder) this.delegate;
         holder.getClass();
         Object obj = flow.StateHolder.STATE.get(holder);
         return (ViewState) (obj == flowsupport.Markers.NULL ? null : obj);
@@ -286,16 +286,16 @@ public class CompositeHandler implements p1_2, p3_2, ServiceWorkerClientBoundary
             }
             ((parsing.ParsableByteArray) this.delegate).skipBytes(3);
             int tagSize = ((parsing.ParsableByteArray) this.delegate).readSynchsafeInt();
-            int i = tagSize + 10;
+            int tagLength = tagSize + 10;
             if (metadata == null) {
-                byte[] bArr = new byte[i];
-                System.arraycopy(((parsing.ParsableByteArray) this.delegate).data, 0, bArr, 0, 10);
-                extractorInput.peek(10, bArr, tagSize);
-                metadata = new id3.Id3Decoder(metadataDecoder).decode(i, bArr);
+                byte[] id3Data = new byte[tagLength];
+                System.arraycopy(((parsing.ParsableByteArray) this.delegate).data, 0, id3Data, 0, 10);
+                extractorInput.peek(10, id3Data, tagSize);
+                metadata = new id3.Id3Decoder(metadataDecoder).decode(tagLength, id3Data);
             } else {
                 extractorInput.advancePeek(tagSize);
             }
-            length += i;
+            length += tagLength;
         }
         extractorInput.resetPeek();
         extractorInput.advancePeek(length);
@@ -359,10 +359,10 @@ public class CompositeHandler implements p1_2, p3_2, ServiceWorkerClientBoundary
         this.kind = i;
         if (i == 4) {
             int i2 = Build.VERSION.SDK_INT;
-            if (i2 >= 30) {
+            if (i2 >= Build.VERSION_CODES.R) {
                 this.delegate = new compat.Api30Builder();
                 return;
-            } else if (i2 >= 29) {
+            } else if (i2 >= Build.VERSION_CODES.Q) {
                 this.delegate = new Api29Builder();
                 return;
             } else {
@@ -584,13 +584,13 @@ public class CompositeHandler implements p1_2, p3_2, ServiceWorkerClientBoundary
         tree.Node oldNode = indexedNode.node;
         tree.Node newNode = indexedNode2.node;
         if (tracker != null) {
-            for (tree.NamedNode namedNode : (Iterable<tree.NamedNode>) oldNode) {
+            for (tree.NamedNode namedNode : oldNode) {
                 if (!newNode.hasChild(namedNode.name)) {
                     tracker.track(new change.Change(1, tree.IndexedNode.from(namedNode.node), namedNode.name, null, null));
                 }
             }
             if (!newNode.isLeafNode()) {
-                for (tree.NamedNode namedNode2 : (Iterable<tree.NamedNode>) newNode) {
+                for (tree.NamedNode namedNode2 : newNode) {
                     tree.ChildKey childKey = namedNode2.name;
                     tree.Node child = namedNode2.node;
                     if (oldNode.hasChild(childKey)) {
