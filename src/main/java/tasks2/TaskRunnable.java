@@ -142,12 +142,12 @@ public final class TaskRunnable implements Runnable {
      * What each argument means depends on the selector. The casts in run() define the expected
      * types for each case.
      */
-    public TaskRunnable(Object home, Object password, Object sessionId, Object expectedIndex, int selector) {
+    public TaskRunnable(Object first, Object second, Object third, Object fourth, int selector) {
         this.selector = selector;
-        this.first = home;
-        this.second = password;
-        this.third = sessionId;
-        this.fourth = expectedIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     /**
@@ -174,29 +174,29 @@ public final class TaskRunnable implements Runnable {
                 target = query.aggregateTarget;
             }
             QueryTarget queryTarget = serializer.encodeQueryTarget(target);
-            HashMap hashMap = new HashMap();
+            HashMap aliasMap = new HashMap();
             datastore.serializer.getClass();
             c0_2 queryBuilder = AggregationQuery.newBuilder();
             StructuredQuery structuredQuery = queryTarget.getStructuredQuery();
             queryBuilder.d();
             AggregationQuery.setStructuredQuery((AggregationQuery) queryBuilder.b, structuredQuery);
-            ArrayList arrayList = new ArrayList();
-            HashSet hashSet = new HashSet();
+            ArrayList aggregations = new ArrayList();
+            HashSet seenAliases = new HashSet();
             // Server aliases are numbered from 1, and the counter only advances for fields that
             // are kept, so there are no gaps. For example, caller aliases "a", "b", "a" give
             // aggregate_1 -> a and aggregate_2 -> b, and the second "a" is dropped.
             int aliasIndex = 1;
             // Each distinct alias gets a numbered server alias; repeated aliases are skipped.
             for (AggregateField field : (List<AggregateField>) fields) {
-                if (hashSet.contains(field.alias)) {
+                if (seenAliases.contains(field.alias)) {
                     continue;
                 }
                 String alias = field.alias;
-                hashSet.add(alias);
+                seenAliases.add(alias);
                 String serverAlias = "aggregate_" + aliasIndex;
                 // This map turns server aliases back into caller aliases. The result mapper gets
                 // it, so the keys must match exactly the aliases set on the aggregations below.
-                hashMap.put(serverAlias, alias);
+                aliasMap.put(serverAlias, alias);
                 c0_2 aggregationBuilder = Aggregation.newBuilder();
                 c0_2 fieldBuilder = FieldReference.newBuilder();
                 String fieldPath = field.getFieldPath();
@@ -232,11 +232,11 @@ public final class TaskRunnable implements Runnable {
                 aggregationBuilder.d();
                 Aggregation.setAlias((Aggregation) aggregationBuilder.b, serverAlias);
                 // Aggregations keep the order of each alias's first appearance in the input list.
-                arrayList.add((Aggregation) aggregationBuilder.b());
+                aggregations.add((Aggregation) aggregationBuilder.b());
                 aliasIndex++;
             }
             queryBuilder.d();
-            AggregationQuery.addAllAggregations((AggregationQuery) queryBuilder.b, arrayList);
+            AggregationQuery.addAllAggregations((AggregationQuery) queryBuilder.b, aggregations);
             AggregationQuery aggregationQuery = (AggregationQuery) queryBuilder.b();
             c0_2 requestBuilder = AggregationRequest.newBuilder();
             String parent = queryTarget.getParent();
@@ -254,7 +254,7 @@ public final class TaskRunnable implements Runnable {
             channel.callProvider.startCall(method).addOnCompleteListener(channel.workerQueue.executor, new AggregationCallListener(channel, callCompletion, request, 3));
             // The raw response is mapped on the datastore worker executor using the alias map
             // built above.
-            resultTask = callCompletion.getTask().continueWith(datastore.workerQueue.executor, new AggregationResultMapper(23, datastore, hashMap));
+            resultTask = callCompletion.getTask().continueWith(datastore.workerQueue.executor, new AggregationResultMapper(23, datastore, aliasMap));
         } else {
             // With the network disabled, no request is sent and the caller gets an UNAVAILABLE
             // failure at once.
@@ -483,9 +483,9 @@ public final class TaskRunnable implements Runnable {
             case 9:
                 CompatWebViewClient compatClient3 = (CompatWebViewClient) this.first;
                 WebView webView3 = (WebView) this.second;
-                Message message = (Message) this.third;
-                Message message2 = (Message) this.fourth;
-                compatClient3.api.onFormResubmission(compatClient3, webView3, message, message2, new ReplyCallback(15));
+                Message dontResend = (Message) this.third;
+                Message resend = (Message) this.fourth;
+                compatClient3.api.onFormResubmission(compatClient3, webView3, dontResend, resend, new ReplyCallback(15));
                 return;
             case 10:
                 CompatWebViewClient compatClient4 = (CompatWebViewClient) this.first;
@@ -505,9 +505,9 @@ public final class TaskRunnable implements Runnable {
             case 12:
                 PlatformWebViewClient platformClient2 = (PlatformWebViewClient) this.first;
                 WebView webView6 = (WebView) this.second;
-                Message message3 = (Message) this.third;
-                Message message4 = (Message) this.fourth;
-                platformClient2.api.onFormResubmission(platformClient2, webView6, message3, message4, new ReplyCallback(27));
+                Message dontResend2 = (Message) this.third;
+                Message resend2 = (Message) this.fourth;
+                platformClient2.api.onFormResubmission(platformClient2, webView6, dontResend2, resend2, new ReplyCallback(27));
                 return;
             case 13:
                 PlatformWebViewClient platformClient3 = (PlatformWebViewClient) this.first;
@@ -573,8 +573,8 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // Drawing failures are logged at ERROR level and not rethrown.
                     view.draw(canvas);
-                } catch (Throwable th) {
-                    iLogger.log(SentryLevel.ERROR, "Taking screenshot failed (view.draw).", th);
+                } catch (Throwable error) {
+                    iLogger.log(SentryLevel.ERROR, "Taking screenshot failed (view.draw).", error);
                 } finally {
                     // The latch is counted down in finally, so a thread waiting on it is released
                     // even when draw throws.
