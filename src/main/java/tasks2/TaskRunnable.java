@@ -32,7 +32,6 @@ import core.Target;
 import app.channel.ClientReplyCallback;
 import app.channel.CompatWebViewClient;
 import app.channel.PlatformWebViewClient;
-import app.channel.ProxyRegistrar;
 import app.channel.Registrar;
 import app.channel.ReplyCallback;
 import app.channel.ReplyHandler;
@@ -394,7 +393,7 @@ public final class TaskRunnable implements Runnable {
                     if (ordinal != 0) {
                         throw new IllegalArgumentException("Unknown AggregateSource value: " + aggregateSource);
                     }
-                    AggregateSnapshot snapshot = (AggregateSnapshot) Tasks.await(aggregateQuery.get());
+                    AggregateSnapshot snapshot = Tasks.await(aggregateQuery.get());
                     ArrayList arrayList = new ArrayList();
                     for (AggregateQuerySpec spec : (List<AggregateQuerySpec>) list) {
                         // Ordinal 0 is count, 1 is sum and 2 is average. Specs of any other type
@@ -407,7 +406,7 @@ public final class TaskRunnable implements Runnable {
                                 }
                                 AggregateType averageType = AggregateType.AVERAGE;
                                 // An average can be absent, and then the result value is null.
-                                Number number = (Number) snapshot.getNumberValue(new AverageField(FieldPaths.fromDotted(spec.field), "average"));
+                                Number number = snapshot.getNumberValue(new AverageField(FieldPaths.fromDotted(spec.field), "average"));
                                 Double averageValue = number != null ? Double.valueOf(number.doubleValue()) : null;
                                 String averageField = spec.field;
                                 AggregateQueryResult averageResult = new AggregateQueryResult();
@@ -463,8 +462,7 @@ public final class TaskRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(webView, "webViewArg");
                 Intrinsics.checkNotNullParameter(webResourceRequest, "requestArg");
                 Intrinsics.checkNotNullParameter(errorCompat, "errorArg");
-                Object compatRegistrarObject = compatApi.registrar;
-                Registrar compatRegistrar = (ProxyRegistrar) compatRegistrarObject;
+                Registrar compatRegistrar = compatApi.registrar;
                 compatRegistrar.getClass();
                 Codec compatCodec = compatRegistrar.getCodec();
                 // The four arguments are sent in this fixed order. The receiving side decodes them
@@ -529,8 +527,7 @@ public final class TaskRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(webView8, "webViewArg");
                 Intrinsics.checkNotNullParameter(webResourceRequest4, "requestArg");
                 Intrinsics.checkNotNullParameter(webResourceError, "errorArg");
-                Object platformRegistrarObject = platformApi.registrar;
-                Registrar platformRegistrar = (ProxyRegistrar) platformRegistrarObject;
+                Registrar platformRegistrar = platformApi.registrar;
                 platformRegistrar.getClass();
                 Codec platformCodec = platformRegistrar.getCodec();
                 // Same argument order as the compat variant, but sent on the non-compat channel
