@@ -455,9 +455,9 @@ public final class TaskRunnable implements Runnable {
     synchronized (pool) {
       // The snapshot is taken before this worker is added, so the loop below never dispatches it
       // twice.
-      HashSet hashSet = new HashSet((Set)pool.idleWorkers);
-      ((Set)pool.busyWorkers).remove(workerThread);
-      ((Set)pool.idleWorkers).add(workerThread);
+      HashSet<WorkerThread> idleBefore = new HashSet<>(pool.idleWorkers);
+      pool.busyWorkers.remove(workerThread);
+      pool.idleWorkers.add(workerThread);
       PendingCallback pendingCallback = workerThread.lastCallback;
       boolean completed = false;
       if (pendingCallback != null) {
@@ -470,12 +470,12 @@ public final class TaskRunnable implements Runnable {
         PendingCallback callback = workerThread.lastCallback;
         if ((callback != null ? callback.getCount() : null) != null) {
           PendingCallback current = workerThread.lastCallback;
-          ((Map)pool.workersByCount).remove(current != null ? current.getCount() : null);
+          pool.workersByCount.remove(current != null ? current.getCount() : null);
         }
       }
       pool.dispatch(workerThread);
-      for (WorkerThread requestingThread : (HashSet<WorkerThread>)hashSet) {
-        pool.dispatch(requestingThread);
+      for (WorkerThread idleWorker : idleBefore) {
+        pool.dispatch(idleWorker);
       }
     }
   }
@@ -498,7 +498,7 @@ public final class TaskRunnable implements Runnable {
       }
 
       firestorePlugin.removeListeners();
-      taskCompletionSource.setResult((Object)null);
+      taskCompletionSource.setResult(null);
 
     } catch (Exception error) {
       taskCompletionSource.setException(error);
