@@ -180,13 +180,13 @@ public final class TaskRunnable implements Runnable {
         return;
       case 8:
         {
-          Boolean bool = (Boolean) this.target;
+          Boolean loggingEnabled = (Boolean) this.target;
           VoidResult voidResult = (VoidResult) this.argument;
           HashMap instances = FirestorePlugin.instances;
           try {
             // True selects level 1 and false level 2; a null Boolean throws on unboxing and is
             // reported through the error handler.
-            if (bool.booleanValue()) {
+            if (loggingEnabled.booleanValue()) {
               LogConfig.level = 1;
             } else {
               LogConfig.level = 2;
