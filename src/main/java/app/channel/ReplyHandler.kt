@@ -12,8 +12,6 @@ class ReplyHandler(
     val callback: (Result<Unit>) -> Unit
 ) : BasicMessageChannel.Reply<Any?> {
     private fun handleResponse(message: Any?) {
-        val channelName = channelName
-        val callback = callback
         // A list with more than one element carries an error: code, message and details.
         if (message is List<*>) {
             // Entries 0 and 1 are cast to String, and entry 2 may be null.
@@ -41,8 +39,6 @@ class ReplyHandler(
             )
     }
     private fun handleResponseFallback(message: Any?) {
-        val channelName = channelName
-        val callback = callback
         // A null or non-list reply means no handler answered on the other side. It is reported as
         // channel-error naming channelName, with empty details.
         if (message is List<*>) {
@@ -80,8 +76,6 @@ class ReplyHandler(
             0 -> handleResponse(message)
             1 -> handleResponseFallback(message)
             else -> {
-                val channelName = channelName
-                val callback = callback
                 if (message is List<*>) {
                     if (message.size > 1)
                         callback(
