@@ -196,8 +196,8 @@ public final class SharePlusHandler
             key.getClass();
             value.getClass();
             // Headers are written while holding the lock on the shared property map.
-            synchronized ((Map) drmCallback.requestProperties) {
-                ((Map) drmCallback.requestProperties).put(key, value);
+            synchronized (drmCallback.requestProperties) {
+                drmCallback.requestProperties.put(key, value);
             }
         }
         HashMap map = new HashMap<>();
@@ -459,7 +459,7 @@ public final class SharePlusHandler
             shareCacheFolder.delete();
         }
         ArrayList arrayList = new ArrayList(files.size());
-        final java.util.Iterator iterator = files.iterator();
+        final Iterator iterator = files.iterator();
         while (iterator.hasNext()) {
             // A path that already lies inside the share cache folder is rejected, because the
             // folder has just been wiped and the file can't be copied onto itself. If the
@@ -507,7 +507,7 @@ public final class SharePlusHandler
                     // close failure cannot hide the copy failure.
                     FileInputStream inputStream = new FileInputStream(sourceFile);
                     try {
-                        java.io.FileOutputStream outputStream = new FileOutputStream(targetPath);
+                        FileOutputStream outputStream = new FileOutputStream(targetPath);
                         try {
                             ByteStreamsKt.copyTo(inputStream, outputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
                         } catch (Throwable th) {
@@ -689,16 +689,16 @@ public final class SharePlusHandler
     @Override
     public final void zza(Throwable throwable) {
         String message = throwable.getMessage();
-        com.google.android.gms.internal.ads.zzbcc zzhC = com.google.android.gms.internal.ads.zzbcl.zzhC;
+        zzbcc zzhC = zzbcl.zzhC;
         if ((Boolean) MobileAdsConfig.instance.flags.zza(zzhC)) {
             AdServices.instance.errorReporter.zzv(throwable, "SignalGeneratorImpl.generateSignals");
         } else {
             AdServices.instance.errorReporter.zzw(throwable, "SignalGeneratorImpl.generateSignals");
         }
         SignalContext signalContext = (SignalContext) this.context;
-        com.google.android.gms.internal.ads.zzfhh tracker = com.google.android.gms.ads.nonagon.signalgeneration.zzau.G1(signalContext, (com.google.android.gms.internal.ads.zzbyy) this.activity);
+        zzfhh tracker = zzau.G1(signalContext, (zzbyy) this.activity);
         if ((Boolean) zzbee.zze.zze() && tracker != null) {
-            com.google.android.gms.internal.ads.zzfgw event = (com.google.android.gms.internal.ads.zzfgw) this.listener;
+            zzfgw event = (zzfgw) this.listener;
             event.zzh(throwable);
             event.zzg(false);
             tracker.zza(event);
@@ -714,7 +714,7 @@ public final class SharePlusHandler
             String reason = !"Unknown format is no longer supported.".equals(message) ? "Internal error. " + message
                     : message;
             ((zzbyr) this.callback).zzb(reason);
-        } catch (android.os.RemoteException e) {
+        } catch (RemoteException e) {
             // A RemoteException from the callback is logged and not rethrown.
             AdLog.logException("", e);
         }
@@ -728,10 +728,10 @@ public final class SharePlusHandler
     public final void zzb(Object result) {
         SignalContext signalContext = (SignalContext) this.context;
         QueryInfoResult queryInfo = (QueryInfoResult) result;
-        com.google.android.gms.internal.ads.zzfhh tracker = com.google.android.gms.ads.nonagon.signalgeneration.zzau.G1(signalContext, (com.google.android.gms.internal.ads.zzbyy) this.activity);
-        ((com.google.android.gms.ads.nonagon.signalgeneration.zzau) this.encoding).e0.set(true);
+        zzfhh tracker = zzau.G1(signalContext, (zzbyy) this.activity);
+        ((zzau) this.encoding).e0.set(true);
         String str2 = "QueryInfo generation has been disabled.";
-        com.google.android.gms.internal.ads.zzbcc zzhx = com.google.android.gms.internal.ads.zzbcl.zzhx;
+        zzbcc zzhx = zzbcl.zzhx;
         // When flag zzhx is off, the "disabled" message is sent to the callback and recorded as a
         // failure. This path lies outside the try, so it flushes the tracker itself.
         if (!(Boolean) MobileAdsConfig.instance.flags.zza(zzhx)) {
@@ -740,7 +740,7 @@ public final class SharePlusHandler
                 if (receiver != null) {
                     receiver.zzb(str2);
                 }
-            } catch (android.os.RemoteException e10) {
+            } catch (RemoteException e10) {
                 AdLog.logMessage(str2.concat(e10.toString()));
             }
             if ((Boolean) zzbee.zze.zze() && tracker != null) {
@@ -770,7 +770,7 @@ public final class SharePlusHandler
                 // choice is repeated when the callback is invoked.
                 requestJson = !TextUtils.isEmpty(queryInfo.requestJson) ? new JSONObject(queryInfo.requestJson)
                         : new JSONObject(queryInfo.request);
-            } catch (org.json.JSONException e) {
+            } catch (JSONException e) {
                 AdLog.logFailure("Failed to create JSON object from the request string.");
                 zzbyr receiver = (zzbyr) this.callback;
                 if (receiver != null) {
@@ -794,15 +794,15 @@ public final class SharePlusHandler
                 event.zzg(false);
                 return;
             }
-            android.os.Bundle bundle = queryInfo.extras;
-            com.google.android.gms.ads.nonagon.signalgeneration.zzau l = (zzau) this.encoding;
+            Bundle bundle = queryInfo.extras;
+            zzau l = (zzau) this.encoding;
             // The -1 default marks a missing int key. An existing value in the bundle is never
             // overwritten.
             if (l.S && bundle != null && bundle.getInt(l.U, -1) == -1) {
                 bundle.putInt(((zzau) this.encoding).U, ((zzau) this.encoding).V.get());
             }
-            if (((com.google.android.gms.ads.nonagon.signalgeneration.zzau) this.encoding).R && bundle != null
-                    && android.text.TextUtils.isEmpty(bundle.getString(((com.google.android.gms.ads.nonagon.signalgeneration.zzau) this.encoding).T))) {
+            if (((zzau) this.encoding).R && bundle != null
+                    && TextUtils.isEmpty(bundle.getString(((zzau) this.encoding).T))) {
                 // X is built once and cached on the zzau instance. Later calls reuse it while it
                 // stays non-empty.
                 if (TextUtils.isEmpty(((zzau) this.encoding).X)) {
@@ -810,7 +810,7 @@ public final class SharePlusHandler
                     AdUtilities utilities = AdServices.instance.utilities;
                     zzau.X = utilities.buildValue(zzau.b, zzau.W.a);
                 }
-                bundle.putString(((com.google.android.gms.ads.nonagon.signalgeneration.zzau) this.encoding).T, ((com.google.android.gms.ads.nonagon.signalgeneration.zzau) this.encoding).X);
+                bundle.putString(((zzau) this.encoding).T, ((zzau) this.encoding).X);
             }
             if (((zzbyr) this.callback) != null) {
                 if (!TextUtils.isEmpty(queryInfo.requestJson)) {
@@ -820,7 +820,7 @@ public final class SharePlusHandler
                 }
             }
             ((zzfgw) this.listener).zzg(true);
-        } catch (android.os.RemoteException e) {
+        } catch (RemoteException e) {
             zzfgw event = (zzfgw) this.listener;
             event.zzh(e);
             event.zzg(false);
