@@ -205,29 +205,29 @@ public abstract class AdsUtils {
       int excess = (value & ~(value >> 31)) - 255;
       return (excess & excess >> 31) + 255;
    }
-   public static int computeStartScrollOffset(i2.l0_2 layoutState, i2.s_2 orientationHelper, View View, View View2, i2.c0_2 itemState, boolean z) {
+   public static int computeStartScrollOffset(i2.l0_2 layoutState, i2.s_2 orientationHelper, View startChild, View endChild, i2.c0_2 itemState, boolean smoothScrollbarEnabled) {
       // Returns 0 when there are no items, the layout is empty, or either edge view is null.
-      if (itemState.p() == 0 || layoutState.a() == 0 || View == null || View2 == null) {
+      if (itemState.p() == 0 || layoutState.a() == 0 || startChild == null || endChild == null) {
          return 0;
       }
-      if (!z) {
-         ((i2.d0_2) View.getLayoutParams()).getClass();
+      if (!smoothScrollbarEnabled) {
+         ((i2.d0_2) startChild.getLayoutParams()).getClass();
          throw null;
       }
       // Offset is the span between the two views, capped at the helper's f() size.
-      return Math.min(orientationHelper.f(), orientationHelper.b(View2) - orientationHelper.c(View));
+      return Math.min(orientationHelper.f(), orientationHelper.b(endChild) - orientationHelper.c(startChild));
    }
-   public static int computeEndScrollOffset(i2.l0_2 layoutState, i2.s_2 orientationHelper, View View, View View2, i2.c0_2 itemState, boolean z) {
-      if (itemState.p() == 0 || layoutState.a() == 0 || View == null || View2 == null) {
+   public static int computeEndScrollOffset(i2.l0_2 layoutState, i2.s_2 orientationHelper, View startChild, View endChild, i2.c0_2 itemState, boolean smoothScrollbarEnabled) {
+      if (itemState.p() == 0 || layoutState.a() == 0 || startChild == null || endChild == null) {
          return 0;
       }
-      if (!z) {
+      if (!smoothScrollbarEnabled) {
          // Without the flag the offset is the layout's full count.
          return layoutState.a();
       }
-      orientationHelper.b(View2);
-      orientationHelper.c(View);
-      ((i2.d0_2) View.getLayoutParams()).getClass();
+      orientationHelper.b(endChild);
+      orientationHelper.c(startChild);
+      ((i2.d0_2) startChild.getLayoutParams()).getClass();
       throw null;
    }
    public static float getEdgeDistance(EdgeEffect edgeEffect) {
@@ -287,16 +287,16 @@ public abstract class AdsUtils {
       }
       eventLogger.d(new g4.j_2(propertyName, propertyValue, 2));
    }
-   public static void applyAnimatedValue(e0.a_2 animatedProperty, View View, float[] values) {
-      Class<?> cls = View.getClass();
+   public static void applyAnimatedValue(e0.a_2 animatedProperty, View view, float[] values) {
+      Class<?> cls = view.getClass();
       String methodName = "set" + animatedProperty.b;
       try {
          switch (w.h_2.d(animatedProperty.c)) {
             case 0:
-               cls.getMethod(methodName, Integer.TYPE).invoke(View, (int) values[0]);
+               cls.getMethod(methodName, Integer.TYPE).invoke(view, (int) values[0]);
                break;
             case 1:
-               cls.getMethod(methodName, Float.TYPE).invoke(View, values[0]);
+               cls.getMethod(methodName, Float.TYPE).invoke(view, values[0]);
                break;
             case 2: {
                Method method = cls.getMethod(methodName, Integer.TYPE);
@@ -307,7 +307,7 @@ public abstract class AdsUtils {
                int blue = clampToByte((int) (((float) Math.pow(values[2], 0.45454545454545453d)) * 255.0f));
                // Packs as ARGB: alpha in bits 24–31, red 16–23, green 8–15, blue 0–7; alpha uses
                // no gamma.
-               method.invoke(View, red << 16 | clampToByte((int) (values[3] * 255.0f)) << 24 | green << 8 | blue);
+               method.invoke(view, red << 16 | clampToByte((int) (values[3] * 255.0f)) << 24 | green << 8 | blue);
                break;
             }
             case 3: {
@@ -318,7 +318,7 @@ public abstract class AdsUtils {
                int argb = red << 16 | clampToByte((int) (values[3] * 255.0f)) << 24 | green << 8 | blue;
                ColorDrawable colorDrawable = new ColorDrawable();
                colorDrawable.setColor(argb);
-               method.invoke(View, colorDrawable);
+               method.invoke(view, colorDrawable);
                break;
             }
             case 4:
@@ -327,19 +327,19 @@ public abstract class AdsUtils {
                throw new RuntimeException("unable to interpolate strings " + animatedProperty.b);
             case 5:
                // Booleans are true only above the halfway value 0.5.
-               cls.getMethod(methodName, Boolean.TYPE).invoke(View, values[0] > 0.5f);
+               cls.getMethod(methodName, Boolean.TYPE).invoke(view, values[0] > 0.5f);
                break;
             case 6:
-               cls.getMethod(methodName, Float.TYPE).invoke(View, values[0]);
+               cls.getMethod(methodName, Float.TYPE).invoke(view, values[0]);
                break;
             default:
                break;
          }
       } catch (NoSuchMethodException e) {
-         Log.e("CustomSupport", "no method " + methodName + " on View \"" + g8.a_2.Z(View) + "\"");
+         Log.e("CustomSupport", "no method " + methodName + " on View \"" + g8.a_2.Z(view) + "\"");
          e.printStackTrace();
       } catch (IllegalAccessException e) {
-         Log.e("CustomSupport", "cannot access method " + methodName + " on View \"" + g8.a_2.Z(View) + "\"");
+         Log.e("CustomSupport", "cannot access method " + methodName + " on View \"" + g8.a_2.Z(view) + "\"");
          e.printStackTrace();
       } catch (InvocationTargetException e) {
          e.printStackTrace();

@@ -249,8 +249,8 @@ public class CompositeHandler implements p1_2, p3_2, ServiceWorkerClientBoundary
     public final ViewState getState() {
         flow.StateHolder holder = (flow.StateHolder) this.delegate;
         holder.getClass();
-        Object obj = flow.StateHolder.STATE.get(holder);
-        return (ViewState) (obj == flowsupport.Markers.NULL ? null : obj);
+        Object stored = flow.StateHolder.STATE.get(holder);
+        return (ViewState) (stored == flowsupport.Markers.NULL ? null : stored);
     }
 
     public final String getLocalizedString(String str, String str2) {
@@ -391,7 +391,7 @@ public class CompositeHandler implements p1_2, p3_2, ServiceWorkerClientBoundary
     }
 
     public final void setState(ViewState viewState) {
-        Object obj, obj2;
+        Object expected, update;
         ViewState nextState;
         Intrinsics.checkNotNullParameter(viewState, "newState");
         flow.MutableState mutableState = (flow.MutableState) this.delegate;
@@ -399,12 +399,12 @@ public class CompositeHandler implements p1_2, p3_2, ServiceWorkerClientBoundary
         do {
             holder = (flow.StateHolder) mutableState;
             holder.getClass();
-            obj2 = flowsupport.Markers.NULL;
-            Object obj3 = flow.StateHolder.STATE.get(holder);
-            if (obj3 == obj2) {
-                obj3 = null;
+            update = flowsupport.Markers.NULL;
+            Object stored = flow.StateHolder.STATE.get(holder);
+            if (stored == update) {
+                stored = null;
             }
-            ViewState current = (ViewState) obj3;
+            ViewState current = (ViewState) stored;
             if ((current instanceof state.ResettableState) || Intrinsics.areEqual(current, DefaultState.INSTANCE)) {
                 nextState = viewState;
             } else if (current instanceof state.RankedState) {
@@ -416,11 +416,11 @@ public class CompositeHandler implements p1_2, p3_2, ServiceWorkerClientBoundary
                 }
                 nextState = current;
             }
-            obj = obj3 == null ? obj2 : obj3;
+            expected = stored == null ? update : stored;
             if (nextState != null) {
-                obj2 = nextState;
+                update = nextState;
             }
-        } while (!holder.compareAndSet(obj, obj2));
+        } while (!holder.compareAndSet(expected, update));
     }
 
     @Override
